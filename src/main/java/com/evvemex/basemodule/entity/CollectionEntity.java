@@ -1,0 +1,6 @@
+package com.evvemex.basemodule.entity;
+
+// 收藏
+public class CollectionEntity {
+
+}

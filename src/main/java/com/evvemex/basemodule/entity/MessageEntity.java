@@ -1,0 +1,8 @@
+package com.evvemex.basemodule.entity;
+
+/**
+ * Empty placeholder type.
+ */
+public class MessageEntity {
+
+}

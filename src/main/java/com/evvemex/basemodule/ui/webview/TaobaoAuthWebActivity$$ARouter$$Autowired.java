@@ -1,0 +1,16 @@
+package com.evvemex.basemodule.ui.webview;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class TaobaoAuthWebActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    TaobaoAuthWebActivity substitute = (TaobaoAuthWebActivity)target;
+    substitute.openbyurl = substitute.getIntent().getStringExtra("openbyurl");
+  }
+}

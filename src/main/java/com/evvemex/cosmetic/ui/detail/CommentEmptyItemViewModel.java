@@ -1,0 +1,16 @@
+package com.evvemex.cosmetic.ui.detail;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+
+/**
+ * Placeholder row that only carries its view type.
+ */
+public class CommentEmptyItemViewModel extends MultiItemViewModel<BaseViewModel> {
+
+    public CommentEmptyItemViewModel(BaseViewModel viewModel, Object multiType) {
+        super(viewModel);
+        this.multiType = multiType;
+
+    }
+}

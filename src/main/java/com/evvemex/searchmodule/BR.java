@@ -1,0 +1,28 @@
+package com.evvemex.searchmodule;
+
+/**
+ * Binding variable ids; _all is 0, the rest run 1 to 10 with no gaps or repeats.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int adapter = 8;
+
+  public static final int analysisEntity = 6;
+
+  public static final int guideItem = 9;
+
+  public static final int spotCategoryRes0 = 1;
+
+  public static final int spotCategoryRes1 = 2;
+
+  public static final int spotCategoryRes2 = 3;
+
+  public static final int spotCategoryRes3 = 4;
+
+  public static final int tutorialModel = 10;
+
+  public static final int viewModel = 5;
+
+  public static final int x5ViewModel = 7;
+}
