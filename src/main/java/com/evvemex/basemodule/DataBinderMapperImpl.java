@@ -32,6 +32,7 @@ import com.evvemex.basemodule.databinding.ItemProductHotRankBindingImpl;
 import com.evvemex.basemodule.databinding.ItemProductRankBindingImpl;
 import com.evvemex.basemodule.databinding.LayoutCommonRecyclerviewBindingImpl;
 import com.evvemex.basemodule.databinding.LayoutCommonRecyclerviewFallsBindingImpl;
+import com.evvemex.basemodule.databinding.X5BrowerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,11 +92,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTCOMMONRECYCLERVIEWFALLS = 24;
 
+  private static final int LAYOUT_X5BROWER = 25;
+
   /**
-   * Capacity 24 matches the 24 layouts registered below. A layout added here also needs a
+   * Capacity 25 matches the 25 layouts registered below. A layout added here also needs a
    * constant, a switch case and an InnerLayoutIdLookup entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_tab_pager, LAYOUT_ACTIVITYBASETABPAGER);
@@ -122,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_rank, LAYOUT_ITEMPRODUCTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_recyclerview, LAYOUT_LAYOUTCOMMONRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_recyclerview_falls, LAYOUT_LAYOUTCOMMONRECYCLERVIEWFALLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.x5_brower, LAYOUT_X5BROWER);
   }
 
   @Override
@@ -138,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a binding or throws. Reaching the end of the switch is
-      // impossible for the 24 ids in the table.
+      // impossible for the 25 ids in the table.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYBASETABPAGER: {
           // Tags have the form "layout/<layout name>_0". Only the "_0" variant is accepted, and
@@ -286,6 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_common_recyclerview_falls is invalid. Received: " + tag);
         }
+        case  LAYOUT_X5BROWER: {
+          if ("layout/x5_brower_0".equals(tag)) {
+            return new X5BrowerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for x5_brower is invalid. Received: " + tag);
+        }
       }
     }
     // A null result means this module has no binding for the layout id.
@@ -364,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that does bind.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_base_tab_pager_0", R.layout.activity_base_tab_pager);
@@ -391,6 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_product_rank_0", R.layout.item_product_rank);
       sKeys.put("layout/layout_common_recyclerview_0", R.layout.layout_common_recyclerview);
       sKeys.put("layout/layout_common_recyclerview_falls_0", R.layout.layout_common_recyclerview_falls);
+      sKeys.put("layout/x5_brower_0", R.layout.x5_brower);
     }
   }
 }

@@ -12,14 +12,18 @@ import com.evvemex.cosmetic.databinding.ActivityAboutUsBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityArticleDetailsBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityArticleProjectDetialsBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityBrandDetailBindingImpl;
+import com.evvemex.cosmetic.databinding.ActivityBrandProductBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityChinaProductBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityChinaSortBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityCommentListBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityDetailBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityDetailCommentBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityDetailCompositionBindingImpl;
+import com.evvemex.cosmetic.databinding.ActivityDiscoveryListBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityEditBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityFeedBackBindingImpl;
+import com.evvemex.cosmetic.databinding.ActivityFreeTrialDetialBindingImpl;
+import com.evvemex.cosmetic.databinding.ActivityFreeTrialListBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityGuideBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityHotTabPagerBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityMainBindingImpl;
@@ -37,13 +41,16 @@ import com.evvemex.cosmetic.databinding.ActivitySelectImageBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySetVideoPlaybackBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySettingBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySettingPrivacyListBindingImpl;
+import com.evvemex.cosmetic.databinding.ActivitySpecialTabPagerBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySpecialTopicsRankBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySplashBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityTabBarBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityTabProjectListBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityTabWeekTopicBindingImpl;
+import com.evvemex.cosmetic.databinding.ActivityTestBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityTopicListBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityTopicSearchBindingImpl;
+import com.evvemex.cosmetic.databinding.ActivityTrialWinnerBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityTutorialBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityUserAppealBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityUserBindAlipayBindingImpl;
@@ -66,13 +73,16 @@ import com.evvemex.cosmetic.databinding.ActivityVideoViewBindingImpl;
 import com.evvemex.cosmetic.databinding.ChinaProductInsertListBindingImpl;
 import com.evvemex.cosmetic.databinding.DetailNotBeautyMakeupBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentBrandProductBindingImpl;
+import com.evvemex.cosmetic.databinding.FragmentBrandRankBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentEvaluationOrderBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentInviteRewardsBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentOtherRewardsBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentTabBarEvaluationBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentTabBarGuochaoBindingImpl;
+import com.evvemex.cosmetic.databinding.FragmentTabBarHomeBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentTabBarMyBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentTabBarPreferentialBindingImpl;
+import com.evvemex.cosmetic.databinding.FragmentTabBarSkinBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentUserHomepageBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentVideoCommentBindingImpl;
 import com.evvemex.cosmetic.databinding.FragmentWeekTopicSellBindingImpl;
@@ -100,12 +110,15 @@ import com.evvemex.cosmetic.databinding.ItemBottomReportVideoCommentListBindingI
 import com.evvemex.cosmetic.databinding.ItemBottomReportVideoListBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemBrandHotBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemBrandProductBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemBrandRankBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemBrandTopBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemBrandWatchedBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemBrandWatchedContentBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemChinaProductTopBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemChinaSortBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemChinaSortListBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemCollectionProductBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemCollectionRecordBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemCommentDataBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemCommentEmptyBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemCommentErrorBindingImpl;
@@ -118,6 +131,8 @@ import com.evvemex.cosmetic.databinding.ItemDetailParameterBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemDetailRecommendBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemDetailRiskwarnBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemDetailSafeBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemDiscoveryBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemFreeTrialBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemGuideViewpagerBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemGuochaoChinaBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemGuochaoChinaItemBindingImpl;
@@ -127,16 +142,26 @@ import com.evvemex.cosmetic.databinding.ItemGuochaoComingTitleBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemGuochaoMenuBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemGuochaoMenuItemBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemHomeArticleSpaceBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemHomeArticleTitleBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemHomeBannerBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemHomeEvaluationBannerBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemHomeGoodQuality2BindingImpl;
 import com.evvemex.cosmetic.databinding.ItemHomeGoodQualityBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemHomeMenuBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemHomeMenuItemBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemHomeMzBannerBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemHomeNewsTitleBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemHomeTablayoutBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemHomeVideoBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemHomeVideoItemBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemHomeVideoTitleBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemItemDiscoveryBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemItemFreeTrialBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemListImageBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemListNoteImageBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemListPublishAddBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemLottoListBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemMessageRecordBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemMessagedialogBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemMessagelistBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemNoRewardBindingImpl;
@@ -156,11 +181,15 @@ import com.evvemex.cosmetic.databinding.ItemReviewCommonImgAddBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemReviewCommonVideoAddBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemReviewEditAddBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemReviewImgAddBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemReviewListBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemReviewListImageBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemSkinProgramessBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemSkinRecordBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemSpecialTopicsRankBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemSpecialTopicsRankDetailTopBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemThumbsupBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemTopicSearchBindingImpl;
+import com.evvemex.cosmetic.databinding.ItemTrialWinnerBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemUserCashoutOptionBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemUserCashoutRecordBindingImpl;
 import com.evvemex.cosmetic.databinding.ItemUserCashoutRecordDateBindingImpl;
@@ -194,7 +223,7 @@ import java.util.List;
  * Maps app layout resource ids to binding classes and back. It keeps three tables in step: the
  * LAYOUT_ constants, INTERNAL_LAYOUT_ID_LOOKUP, and the tag strings in both the switch cases and
  * InnerLayoutIdLookup. Adding or removing a layout means updating all of them, and the count of
- * 177 as well.
+ * 206 as well.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
@@ -560,14 +589,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TUTORIAL = 177;
 
+  private static final int LAYOUT_FRAGMENTTABBARHOME = 178;
+
+  private static final int LAYOUT_FRAGMENTTABBARSKIN = 179;
+
+  private static final int LAYOUT_ACTIVITYBRANDPRODUCT = 180;
+
+  private static final int LAYOUT_ACTIVITYDISCOVERYLIST = 181;
+
+  private static final int LAYOUT_ACTIVITYFREETRIALLIST = 182;
+
+  private static final int LAYOUT_ACTIVITYFREETRIALDETIAL = 183;
+
+  private static final int LAYOUT_FRAGMENTBRANDRANK = 184;
+
+  private static final int LAYOUT_ITEMBRANDRANK = 185;
+
+  private static final int LAYOUT_ITEMBRANDTOP = 186;
+
+  private static final int LAYOUT_ITEMCOLLECTIONRECORD = 187;
+
+  private static final int LAYOUT_ITEMHOMEMENUITEM = 188;
+
+  private static final int LAYOUT_ITEMHOMENEWSTITLE = 189;
+
+  private static final int LAYOUT_ITEMHOMEVIDEO = 190;
+
+  private static final int LAYOUT_ITEMHOMEVIDEOITEM = 191;
+
+  private static final int LAYOUT_ITEMHOMEVIDEOTITLE = 192;
+
+  private static final int LAYOUT_ITEMITEMDISCOVERY = 193;
+
+  private static final int LAYOUT_ITEMITEMFREETRIAL = 194;
+
+  private static final int LAYOUT_ITEMMESSAGERECORD = 195;
+
+  private static final int LAYOUT_ITEMREVIEWLIST = 196;
+
+  private static final int LAYOUT_ITEMSKINPROGRAMESS = 197;
+
+  private static final int LAYOUT_ITEMTHUMBSUP = 198;
+
+  private static final int LAYOUT_ITEMTRIALWINNER = 199;
+
+  private static final int LAYOUT_ACTIVITYSPECIALTABPAGER = 200;
+
+  private static final int LAYOUT_ACTIVITYTEST = 201;
+
+  private static final int LAYOUT_ACTIVITYTRIALWINNER = 202;
+
+  private static final int LAYOUT_ITEMDISCOVERY = 203;
+
+  private static final int LAYOUT_ITEMFREETRIAL = 204;
+
+  private static final int LAYOUT_ITEMHOMEMENU = 205;
+
+  private static final int LAYOUT_ITEMHOMEARTICLETITLE = 206;
+
   /**
-   * Initial capacity equals the 177 layouts put below, so filling it never forces a resize.
+   * Initial capacity equals the 206 layouts put below, so filling it never forces a resize.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(206);
 
   static {
     // Keys are resource ids from R.layout, which can change between builds. The values are the
-    // fixed internal ids from 1 to 177 that drive the block dispatch in getDataBinder.
+    // fixed internal ids from 1 to 206 that drive the block dispatch in getDataBinder.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_details, LAYOUT_ACTIVITYARTICLEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_project_detials, LAYOUT_ACTIVITYARTICLEPROJECTDETIALS);
@@ -745,6 +832,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ta_homepage_toolbar, LAYOUT_LAYOUTTAHOMEPAGETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_homepage_center, LAYOUT_LAYOUTUSERHOMEPAGECENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial, LAYOUT_TUTORIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_home, LAYOUT_FRAGMENTTABBARHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_skin, LAYOUT_FRAGMENTTABBARSKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_product, LAYOUT_ACTIVITYBRANDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discovery_list, LAYOUT_ACTIVITYDISCOVERYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_free_trial_list, LAYOUT_ACTIVITYFREETRIALLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_free_trial_detial, LAYOUT_ACTIVITYFREETRIALDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brand_rank, LAYOUT_FRAGMENTBRANDRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_rank, LAYOUT_ITEMBRANDRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_top, LAYOUT_ITEMBRANDTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collection_record, LAYOUT_ITEMCOLLECTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_menu_item, LAYOUT_ITEMHOMEMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_news_title, LAYOUT_ITEMHOMENEWSTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_video, LAYOUT_ITEMHOMEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_video_item, LAYOUT_ITEMHOMEVIDEOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_video_title, LAYOUT_ITEMHOMEVIDEOTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_discovery, LAYOUT_ITEMITEMDISCOVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_free_trial, LAYOUT_ITEMITEMFREETRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_record, LAYOUT_ITEMMESSAGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_list, LAYOUT_ITEMREVIEWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skin_programess, LAYOUT_ITEMSKINPROGRAMESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_thumbsup, LAYOUT_ITEMTHUMBSUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trial_winner, LAYOUT_ITEMTRIALWINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_tab_pager, LAYOUT_ACTIVITYSPECIALTABPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trial_winner, LAYOUT_ACTIVITYTRIALWINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discovery, LAYOUT_ITEMDISCOVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_trial, LAYOUT_ITEMFREETRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_menu, LAYOUT_ITEMHOMEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_article_title, LAYOUT_ITEMHOMEARTICLETITLE);
   }
 
   /**
@@ -1687,9 +1803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151 to 177, the last partial block. If a layout numbered 178 or above is
-   * added, getDataBinder still sends it here, because (178 - 1) / 50 = 3, so its case belongs in
-   * this switch.
+   * Handles internal ids 151 to 200.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1856,10 +1970,194 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tutorial is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTTABBARHOME: {
+        if ("layout/fragment_tab_bar_home_0".equals(tag)) {
+          return new FragmentTabBarHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_bar_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTABBARSKIN: {
+        if ("layout/fragment_tab_bar_skin_0".equals(tag)) {
+          return new FragmentTabBarSkinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_bar_skin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBRANDPRODUCT: {
+        if ("layout/activity_brand_product_0".equals(tag)) {
+          return new ActivityBrandProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDISCOVERYLIST: {
+        if ("layout/activity_discovery_list_0".equals(tag)) {
+          return new ActivityDiscoveryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discovery_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFREETRIALLIST: {
+        if ("layout/activity_free_trial_list_0".equals(tag)) {
+          return new ActivityFreeTrialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_free_trial_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFREETRIALDETIAL: {
+        if ("layout/activity_free_trial_detial_0".equals(tag)) {
+          return new ActivityFreeTrialDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_free_trial_detial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBRANDRANK: {
+        if ("layout/fragment_brand_rank_0".equals(tag)) {
+          return new FragmentBrandRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brand_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBRANDRANK: {
+        if ("layout/item_brand_rank_0".equals(tag)) {
+          return new ItemBrandRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBRANDTOP: {
+        if ("layout/item_brand_top_0".equals(tag)) {
+          return new ItemBrandTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_top is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOLLECTIONRECORD: {
+        if ("layout/item_collection_record_0".equals(tag)) {
+          return new ItemCollectionRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEMENUITEM: {
+        if ("layout/item_home_menu_item_0".equals(tag)) {
+          return new ItemHomeMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_menu_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMENEWSTITLE: {
+        if ("layout/item_home_news_title_0".equals(tag)) {
+          return new ItemHomeNewsTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEVIDEO: {
+        if ("layout/item_home_video_0".equals(tag)) {
+          return new ItemHomeVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEVIDEOITEM: {
+        if ("layout/item_home_video_item_0".equals(tag)) {
+          return new ItemHomeVideoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_video_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEVIDEOTITLE: {
+        if ("layout/item_home_video_title_0".equals(tag)) {
+          return new ItemHomeVideoTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_video_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMITEMDISCOVERY: {
+        if ("layout/item_item_discovery_0".equals(tag)) {
+          return new ItemItemDiscoveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_item_discovery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMITEMFREETRIAL: {
+        if ("layout/item_item_free_trial_0".equals(tag)) {
+          return new ItemItemFreeTrialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_item_free_trial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMESSAGERECORD: {
+        if ("layout/item_message_record_0".equals(tag)) {
+          return new ItemMessageRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREVIEWLIST: {
+        if ("layout/item_review_list_0".equals(tag)) {
+          return new ItemReviewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_review_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSKINPROGRAMESS: {
+        if ("layout/item_skin_programess_0".equals(tag)) {
+          return new ItemSkinProgramessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_skin_programess is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTHUMBSUP: {
+        if ("layout/item_thumbsup_0".equals(tag)) {
+          return new ItemThumbsupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_thumbsup is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTRIALWINNER: {
+        if ("layout/item_trial_winner_0".equals(tag)) {
+          return new ItemTrialWinnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trial_winner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPECIALTABPAGER: {
+        if ("layout/activity_special_tab_pager_0".equals(tag)) {
+          return new ActivitySpecialTabPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_tab_pager is invalid. Received: " + tag);
+      }
     }
     // Reached only if an id in this last block has no case in this switch.
     return null;
   }
+  /**
+   * Handles internal ids 201 to 206, the last partial block.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYTEST: {
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRIALWINNER: {
+        if ("layout/activity_trial_winner_0".equals(tag)) {
+          return new ActivityTrialWinnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trial_winner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDISCOVERY: {
+        if ("layout/item_discovery_0".equals(tag)) {
+          return new ItemDiscoveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discovery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFREETRIAL: {
+        if ("layout/item_free_trial_0".equals(tag)) {
+          return new ItemFreeTrialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_free_trial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEMENU: {
+        if ("layout/item_home_menu_0".equals(tag)) {
+          return new ItemHomeMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEARTICLETITLE: {
+        if ("layout/item_home_article_title_0".equals(tag)) {
+          return new ItemHomeArticleTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_article_title is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -1875,7 +2173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Splits the 177 internal ids into blocks of 50 so that no single switch grows too large.
+      // Splits the 206 internal ids into blocks of 50 so that no single switch grows too large.
       // For example, id 50 gives (50 - 1) / 50 = 0, id 51 gives 1, id 150 gives 2 and id 151 gives
       // 3. Each helper must hold exactly the ids of its block. If an id is moved to the wrong
       // helper, that helper returns null instead of building a binding.
@@ -1892,9 +2190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 3: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
       }
     }
-    // Reached only when the layout id is unknown here, or when the bucket index is above 3.
+    // Reached only when the layout id is unknown here, or when the bucket index is above 4.
     // Callers treat null as "not mine".
     return null;
   }
@@ -2002,10 +2303,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Holds the same 177 layouts as INTERNAL_LAYOUT_ID_LOOKUP. The value 177 is only an initial
+     * Holds the same 206 layouts as INTERNAL_LAYOUT_ID_LOOKUP. The value 206 is only an initial
      * capacity, so the map may still resize once it passes its default load factor.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(177);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(206);
 
     static {
       // Values are taken from R.layout at runtime rather than written as numbers, so the map stays
@@ -2187,6 +2488,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_ta_homepage_toolbar_0", com.evvemex.cosmetic.R.layout.layout_ta_homepage_toolbar);
       sKeys.put("layout/layout_user_homepage_center_0", com.evvemex.cosmetic.R.layout.layout_user_homepage_center);
       sKeys.put("layout/tutorial_0", com.evvemex.cosmetic.R.layout.tutorial);
+      sKeys.put("layout/fragment_tab_bar_home_0", com.evvemex.cosmetic.R.layout.fragment_tab_bar_home);
+      sKeys.put("layout/fragment_tab_bar_skin_0", com.evvemex.cosmetic.R.layout.fragment_tab_bar_skin);
+      sKeys.put("layout/activity_brand_product_0", com.evvemex.cosmetic.R.layout.activity_brand_product);
+      sKeys.put("layout/activity_discovery_list_0", com.evvemex.cosmetic.R.layout.activity_discovery_list);
+      sKeys.put("layout/activity_free_trial_list_0", com.evvemex.cosmetic.R.layout.activity_free_trial_list);
+      sKeys.put("layout/activity_free_trial_detial_0", com.evvemex.cosmetic.R.layout.activity_free_trial_detial);
+      sKeys.put("layout/fragment_brand_rank_0", com.evvemex.cosmetic.R.layout.fragment_brand_rank);
+      sKeys.put("layout/item_brand_rank_0", com.evvemex.cosmetic.R.layout.item_brand_rank);
+      sKeys.put("layout/item_brand_top_0", com.evvemex.cosmetic.R.layout.item_brand_top);
+      sKeys.put("layout/item_collection_record_0", com.evvemex.cosmetic.R.layout.item_collection_record);
+      sKeys.put("layout/item_home_menu_item_0", com.evvemex.cosmetic.R.layout.item_home_menu_item);
+      sKeys.put("layout/item_home_news_title_0", com.evvemex.cosmetic.R.layout.item_home_news_title);
+      sKeys.put("layout/item_home_video_0", com.evvemex.cosmetic.R.layout.item_home_video);
+      sKeys.put("layout/item_home_video_item_0", com.evvemex.cosmetic.R.layout.item_home_video_item);
+      sKeys.put("layout/item_home_video_title_0", com.evvemex.cosmetic.R.layout.item_home_video_title);
+      sKeys.put("layout/item_item_discovery_0", com.evvemex.cosmetic.R.layout.item_item_discovery);
+      sKeys.put("layout/item_item_free_trial_0", com.evvemex.cosmetic.R.layout.item_item_free_trial);
+      sKeys.put("layout/item_message_record_0", com.evvemex.cosmetic.R.layout.item_message_record);
+      sKeys.put("layout/item_review_list_0", com.evvemex.cosmetic.R.layout.item_review_list);
+      sKeys.put("layout/item_skin_programess_0", com.evvemex.cosmetic.R.layout.item_skin_programess);
+      sKeys.put("layout/item_thumbsup_0", com.evvemex.cosmetic.R.layout.item_thumbsup);
+      sKeys.put("layout/item_trial_winner_0", com.evvemex.cosmetic.R.layout.item_trial_winner);
+      sKeys.put("layout/activity_special_tab_pager_0", com.evvemex.cosmetic.R.layout.activity_special_tab_pager);
+      sKeys.put("layout/activity_test_0", com.evvemex.cosmetic.R.layout.activity_test);
+      sKeys.put("layout/activity_trial_winner_0", com.evvemex.cosmetic.R.layout.activity_trial_winner);
+      sKeys.put("layout/item_discovery_0", com.evvemex.cosmetic.R.layout.item_discovery);
+      sKeys.put("layout/item_free_trial_0", com.evvemex.cosmetic.R.layout.item_free_trial);
+      sKeys.put("layout/item_home_menu_0", com.evvemex.cosmetic.R.layout.item_home_menu);
+      sKeys.put("layout/item_home_article_title_0", com.evvemex.cosmetic.R.layout.item_home_article_title);
     }
   }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evvemex.searchmodule.databinding.ActivityScanBarCodeBindingImpl;
+import com.evvemex.searchmodule.databinding.ActivityScanResultBindingImpl;
 import com.evvemex.searchmodule.databinding.ActivitySearchBrandBindingImpl;
 import com.evvemex.searchmodule.databinding.ActivitySearchMainBindingImpl;
 import com.evvemex.searchmodule.databinding.ActivitySearchResultBindingImpl;
@@ -16,6 +18,7 @@ import com.evvemex.searchmodule.databinding.FragmentPreferentialSearchBindingImp
 import com.evvemex.searchmodule.databinding.FragmentProductSearchBindingImpl;
 import com.evvemex.searchmodule.databinding.FragmentProjectlistSearchBindingImpl;
 import com.evvemex.searchmodule.databinding.FragmentSearchLimitBindingImpl;
+import com.evvemex.searchmodule.databinding.ItemSearchArticleBindingImpl;
 import com.evvemex.searchmodule.databinding.ItemSearchAssocialBindingImpl;
 import com.evvemex.searchmodule.databinding.ItemSearchAssocialHeaderBindingImpl;
 import com.evvemex.searchmodule.databinding.ItemSearchLimitBindingImpl;
@@ -56,10 +59,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEM = 14;
 
+  private static final int LAYOUT_ACTIVITYSCANBARCODE = 15;
+
+  private static final int LAYOUT_ACTIVITYSCANRESULT = 16;
+
+  private static final int LAYOUT_ITEMSEARCHARTICLE = 17;
+
   /**
-   * Maps app layout resource ids to the small ids 1 to 14 used by the switch in getDataBinder.
+   * Maps app layout resource ids to the small ids 1 to 17 used by the switch in getDataBinder.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_brand, LAYOUT_ACTIVITYSEARCHBRAND);
@@ -76,6 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_preferential, LAYOUT_ITEMSEARCHPREFERENTIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_senior, LAYOUT_ITEMSEARCHSENIOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item, LAYOUT_LISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_bar_code, LAYOUT_ACTIVITYSCANBARCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_result, LAYOUT_ACTIVITYSCANRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_article, LAYOUT_ITEMSEARCHARTICLE);
   }
 
   @Override
@@ -179,6 +191,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSCANBARCODE: {
+          if("layout/activity_scan_bar_code_0".equals(tag)) {
+            return new ActivityScanBarCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_bar_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANRESULT: {
+          if("layout/activity_scan_result_0".equals(tag)) {
+            return new ActivityScanResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHARTICLE: {
+          if("layout/item_search_article_0".equals(tag)) {
+            return new ItemSearchArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_article is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -246,11 +276,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holds 14 entries, one per layout in INTERNAL_LAYOUT_ID_LOOKUP; a layout added there without a
+   * Holds 17 entries, one per layout in INTERNAL_LAYOUT_ID_LOOKUP; a layout added there without a
    * key here makes getLayoutId return 0 for it.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_search_brand_0", com.evvemex.searchmodule.R.layout.activity_search_brand);
@@ -267,6 +297,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_preferential_0", com.evvemex.searchmodule.R.layout.item_search_preferential);
       sKeys.put("layout/item_search_senior_0", com.evvemex.searchmodule.R.layout.item_search_senior);
       sKeys.put("layout/list_item_0", com.evvemex.searchmodule.R.layout.list_item);
+      sKeys.put("layout/activity_scan_bar_code_0", com.evvemex.searchmodule.R.layout.activity_scan_bar_code);
+      sKeys.put("layout/activity_scan_result_0", com.evvemex.searchmodule.R.layout.activity_scan_result);
+      sKeys.put("layout/item_search_article_0", com.evvemex.searchmodule.R.layout.item_search_article);
     }
   }
 }

@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvemex.skinmodule.databinding.ActivityQuestionnaireBindingImpl;
 import com.evvemex.skinmodule.databinding.ActivitySkinBindingImpl;
+import com.evvemex.skinmodule.databinding.ActivitySkinExBindingImpl;
 import com.evvemex.skinmodule.databinding.ActivitySkinMatterBindingImpl;
 import com.evvemex.skinmodule.databinding.ActivitySkinReportBindingImpl;
 import com.evvemex.skinmodule.databinding.ActivitySkinReportShareBindingImpl;
 import com.evvemex.skinmodule.databinding.ActivitySkinSolutionBindingImpl;
 import com.evvemex.skinmodule.databinding.FragSkinAcneBindingImpl;
 import com.evvemex.skinmodule.databinding.FragSkinArtworkBindingImpl;
+import com.evvemex.skinmodule.databinding.ItemItemSkinSolutionBindingImpl;
 import com.evvemex.skinmodule.databinding.ItemSkinQuestionBindingImpl;
 import com.evvemex.skinmodule.databinding.ItemSkinReportBindingImpl;
 import com.evvemex.skinmodule.databinding.ItemSkinSolutionBindingImpl;
@@ -81,11 +83,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSKINRESULTWRINKLE = 21;
 
+  private static final int LAYOUT_ACTIVITYSKINEX = 22;
+
+  private static final int LAYOUT_ITEMITEMSKINSOLUTION = 23;
+
   /**
-   * Translates resource ids, which are large and sparse, into the small internal constants 1 to 21
-   * so the switch below can use them. The capacity of 21 matches the number of entries put in.
+   * Translates resource ids, which are large and sparse, into the small internal constants 1 to 23
+   * so the switch below can use them. The capacity of 23 matches the number of entries put in.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
@@ -109,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_skin_result_skintype, LAYOUT_LAYOUTSKINRESULTSKINTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_skin_result_spot, LAYOUT_LAYOUTSKINRESULTSPOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_skin_result_wrinkle, LAYOUT_LAYOUTSKINRESULTWRINKLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skin_ex, LAYOUT_ACTIVITYSKINEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_skin_solution, LAYOUT_ITEMITEMSKINSOLUTION);
   }
 
   @Override
@@ -259,6 +267,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_skin_result_wrinkle is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSKINEX: {
+          if("layout/activity_skin_ex_0".equals(tag)) {
+            return new ActivitySkinExBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_skin_ex is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMITEMSKINSOLUTION: {
+          if("layout/item_item_skin_solution_0".equals(tag)) {
+            return new ItemItemSkinSolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_item_skin_solution is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this module does not own, because every owned case either returns a
@@ -344,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * matching switch case.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       // The values are fully qualified as com.evvemex.skinmodule.R, so they resolve to this module's
@@ -370,6 +390,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_skin_result_skintype_0", com.evvemex.skinmodule.R.layout.layout_skin_result_skintype);
       sKeys.put("layout/layout_skin_result_spot_0", com.evvemex.skinmodule.R.layout.layout_skin_result_spot);
       sKeys.put("layout/layout_skin_result_wrinkle_0", com.evvemex.skinmodule.R.layout.layout_skin_result_wrinkle);
+      sKeys.put("layout/activity_skin_ex_0", com.evvemex.skinmodule.R.layout.activity_skin_ex);
+      sKeys.put("layout/item_item_skin_solution_0", com.evvemex.skinmodule.R.layout.item_item_skin_solution);
     }
   }
 }

@@ -25,6 +25,11 @@ public class ActivityProductArticleDetailsBindingImpl extends ActivityProductArt
         sViewsWithIds.put(com.evvemex.cosmetic.R.id.likelottie, 7);
         sViewsWithIds.put(com.evvemex.cosmetic.R.id.tv_title, 8);
     }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityProductArticleDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // mapBindings fills a 9-slot array in the order that the casts in the private constructor

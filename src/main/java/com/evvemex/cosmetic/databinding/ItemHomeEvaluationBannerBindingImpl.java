@@ -162,7 +162,7 @@ public class ItemHomeEvaluationBannerBindingImpl extends ItemHomeEvaluationBanne
 
             // Any dirty bit pushes images and click to the banner together; a null view model
             // sends null images and a null command.
-            com.evvemex.basemodule.binding.banner.ViewAdapter.setImages(this.banner, viewModelImages, viewModelOnBannerClick, 3, 0, (java.util.List<java.lang.String>) null, 0, 0);
+            com.evvemex.basemodule.binding.banner.ViewAdapter.setImages(this.banner, viewModelImages, viewModelOnBannerClick, 3, 0, (java.util.List) null, 0, 0);
         }
     }
 }

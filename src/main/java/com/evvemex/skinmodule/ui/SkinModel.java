@@ -1,7 +1,7 @@
 package com.evvemex.skinmodule.ui;
 
 import android.app.Application;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Handler;
 import android.os.Message;
 

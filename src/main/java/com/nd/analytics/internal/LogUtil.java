@@ -7,10 +7,7 @@ import java.io.File;
 
 public class LogUtil {
 
-	/**
-	 * This is already true, so logSwitch can only keep logging on and can never turn it off.
-	 */
-	private static boolean enable = true;
+	private static boolean enable = false;
 
 	// 外部存储根目录下存在以当天0点毫秒值去掉所有0后命名的目录时，开启日志
 	public static void logSwitch() {

@@ -75,10 +75,7 @@ public class NdPreferenceFile {
 			Upload_Policy_Val = 0;
 			Upload_Interval_Val = DAY_MILLIS;
 			Upload_Last_Tick_Val = 0;
-			// On a version change the switch mask becomes 0, turning off event, session and
-			// exception reporting, whereas a matching version with no stored value defaults to
-			// 0xFFFF, which leaves all of them on.
-			Report_Switch_Val = 0;
+			Report_Switch_Val = 0xFFFF;
 			Report_Wifi_Val = false;
 			Platform_Type = PLATFORM_UNDEFINED;
 			

@@ -6,7 +6,6 @@ import com.evvemex.basemodule.entity.AdviceEntity;
 import com.evvemex.basemodule.entity.AnalysisEntity;
 import com.evvemex.basemodule.entity.AnalysisImageEntity;
 import com.evvemex.basemodule.entity.AnswerListEntity;
-import com.evvemex.basemodule.entity.ArticleDetailsEntity;
 import com.evvemex.basemodule.entity.BosInfoEntity;
 import com.evvemex.basemodule.entity.CameraBeautySetting;
 import com.evvemex.basemodule.entity.CommentEntity;
@@ -390,7 +389,7 @@ public class CosmeticHttpService implements ICosmeticHttpService {
     }
 
     @Override
-    public Observable<BaseResponse<ArticleDetailsEntity>> getVideoDetail(String id) {
+    public Observable<BaseResponse<HomeArticleEx>> getVideoDetail(String id) {
         return apiService.getVideoDetail(id);
     }
 
@@ -400,7 +399,7 @@ public class CosmeticHttpService implements ICosmeticHttpService {
     }
 
     @Override
-    public Observable<BaseResponse<ArticleDetailsEntity>> getArticleDetails(String id) {
+    public Observable<BaseResponse<HomeArticleEx>> getArticleDetails(String id) {
         return apiService.getArticleDetails(id);
     }
 

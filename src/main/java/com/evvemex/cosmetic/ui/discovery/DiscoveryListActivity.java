@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.evvemex.basemodule.ui.base.BaseListActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityDiscoveryListBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * List screen for discovery goods; paging and refresh come from the base list activity.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.evvemex.basemodule.ui.base.BaseListActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityFreeTrialListBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * List screen for free trial items; paging and refresh come from the base list activity.

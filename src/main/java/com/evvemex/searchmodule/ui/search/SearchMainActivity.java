@@ -24,7 +24,7 @@ import com.evvemex.searchmodule.databinding.ActivitySearchMainBinding;
 /**
  * Search input page. type defaults to -1 when the route does not pass "type".
  */
-@Route(path = "/search/searchmain")
+@Route(path = "/search/main")
 public class SearchMainActivity extends CosemeticBaseActivity<ActivitySearchMainBinding, SearchMainViewModel> {
     @Autowired
     int type = -1;

@@ -114,7 +114,9 @@ public abstract class NdProtocol {
 
     public String getUrl() {
         // mUrl must be set by the subclass before this call.
-        StringBuilder url = new StringBuilder(mUrl);
+        // 系统属性nd.analytics.server（如http://127.0.0.1:8080）设置时，替换地址中的协议与主机，供本机运行与测试
+        String server = System.getProperty("nd.analytics.server");
+        StringBuilder url = new StringBuilder(server == null ? mUrl : mUrl.replaceFirst("^\\w+://[^/]+", server));
         if (mParams != null && mParams.size() > 0) {
             url.append("?");
             int i = 0;

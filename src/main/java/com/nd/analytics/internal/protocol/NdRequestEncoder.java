@@ -235,12 +235,13 @@ public class NdRequestEncoder {
      * @return 加密后数据
      **/
     private static byte[] encrypt3Des(final byte[] buf, final byte actId) {
-        final byte[] readkey = new byte[] {};
+        // 首次提交中密钥与向量为空（未给出）；此为替代值，与stubs中服务端替身一致
+        final byte[] readkey = "nd-analytics-stand-in-k!".getBytes();
 
         readkey[actId % readkey.length] &= actId;
         final DESede des = new DESede(readkey);
         try {
-            return des.encrypt(new byte[] {}, buf);
+            return des.encrypt("nd-iv-00".getBytes(), buf);
         } catch (final InvalidKeyException e) {
             e.printStackTrace();
         } catch (final InvalidAlgorithmParameterException e) {

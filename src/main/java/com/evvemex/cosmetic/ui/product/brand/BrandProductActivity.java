@@ -9,8 +9,8 @@ import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.basemodule.utils.StatusBarUtils;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityBrandProductBinding;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Shows one brand's products as an endless list; pull-to-refresh is off, so only load-more drives

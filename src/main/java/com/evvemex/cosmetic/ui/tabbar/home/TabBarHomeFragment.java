@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.evvemex.basemodule.ui.base.CosemeticBaseFragment;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.FragmentTabBarHomeBinding;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 

@@ -1,0 +1,70 @@
+package com.evvemex.basemodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvemex.basemodule.R;
+import com.evvemex.basemodule.ui.base.BaseListViewModel;
+
+/**
+ * Base binding for the activity_common_list layout: the views with ids and the bound variables.
+ */
+public abstract class ActivityCommonListBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutCommonRecyclerviewBinding layoutInclude;
+    @Bindable
+    protected BaseListViewModel mViewModel;
+
+    protected ActivityCommonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LayoutCommonRecyclerviewBinding layoutInclude) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutInclude = layoutInclude;
+        setContainedBinding(this.layoutInclude);
+    }
+
+    public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+
+    @Nullable
+    public BaseListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityCommonListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCommonListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityCommonListBinding>inflateInternal(inflater, R.layout.activity_common_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityCommonListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCommonListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCommonListBinding>inflateInternal(inflater, R.layout.activity_common_list, null, false, component);
+    }
+
+    public static ActivityCommonListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCommonListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCommonListBinding) bind(component, view, R.layout.activity_common_list);
+    }
+}

@@ -1,0 +1,4 @@
+package com.evvemex.basemodule.entity;
+
+public class ChannelVConfig {
+}

@@ -1,0 +1,4 @@
+package com.evvemex.basemodule.entity.guochao;
+
+public class GuoChaoComingWrap {
+}

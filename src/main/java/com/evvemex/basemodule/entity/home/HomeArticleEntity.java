@@ -1,0 +1,4 @@
+package com.evvemex.basemodule.entity.home;
+
+public class HomeArticleEntity {
+}

@@ -1,0 +1,35 @@
+package com.evvemex.basemodule.entity.note;
+
+import com.evvemex.basemodule.entity.note.ImageEntity;
+import java.util.List;
+
+public class ImageFolder {
+    private String albumPath;
+    private List<ImageEntity> images;
+    private String name;
+    private String path;
+
+    public String getAlbumPath() {
+        return albumPath;
+    }
+
+    public void setAlbumPath(String albumPath) {
+        this.albumPath = albumPath;
+    }
+
+    public List<ImageEntity> getImages() {
+        return images;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,4 @@
+package com.evvemex.basemodule.entity.share;
+
+public class H5ShareEntity {
+}

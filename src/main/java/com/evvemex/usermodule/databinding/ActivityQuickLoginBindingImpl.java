@@ -1,0 +1,146 @@
+package com.evvemex.usermodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityQuickLoginBindingImpl extends ActivityQuickLoginBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    // dirty flags, one bit per observed field, then the variables, then the first bind
+    private long mDirtyFlags = 0x3fL;
+
+    public ActivityQuickLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityQuickLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+        );
+        this.etCheckCode.setTag(null);
+        this.etPhone.setTag(null);
+        this.tvGetCode.setTag(null);
+        this.tvLogin.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setViewModel((com.evvemex.usermodule.ui.QuickLoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.evvemex.usermodule.ui.QuickLoginViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only whole-value changes (BR._all) of the observed fields mark them dirty.
+        if (localFieldId < 4 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evvemex.usermodule.ui.QuickLoginViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x30L) != 0) {
+            updateRegistration(0, viewModel != null ? viewModel.checkCodeText : null);
+            updateRegistration(1, viewModel != null ? viewModel.checkButtonEnabled : null);
+            updateRegistration(2, viewModel != null ? viewModel.loginButtonEnabled : null);
+            updateRegistration(3, viewModel != null ? viewModel.isBandPhone : null);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPhone, viewModel != null ? viewModel.onPhoneTextChangedCommand : null);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etCheckCode, viewModel != null ? viewModel.onCheckCodeTextChangedCommand : null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvGetCode, viewModel != null ? viewModel.onGetCodeClick : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvLogin, viewModel != null ? viewModel.onLoginClick : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModel != null ? viewModel.onTaobaoClick : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.onRegProtocolClickCommand : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModel != null ? viewModel.onConcealProtocolClickCommand : null, false);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGetCode, viewModel != null && viewModel.checkCodeText != null ? viewModel.checkCodeText.get() : null);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            this.tvGetCode.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModel != null && viewModel.checkButtonEnabled != null ? viewModel.checkButtonEnabled.get() : Boolean.FALSE));
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            this.tvLogin.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModel != null && viewModel.loginButtonEnabled != null ? viewModel.loginButtonEnabled.get() : Boolean.FALSE));
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            this.mboundView5.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModel != null && viewModel.isBandPhone != null ? viewModel.isBandPhone.get() : Boolean.FALSE) ? View.GONE : View.VISIBLE);
+        }
+    }
+}

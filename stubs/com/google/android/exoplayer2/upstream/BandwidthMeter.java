@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer 2.11's BandwidthMeter.
+package com.google.android.exoplayer2.upstream;
+
+public interface BandwidthMeter {
+}

@@ -1,0 +1,7 @@
+// Stands in for ExoPlayer 2.11's DataSource: its Factory type.
+package com.google.android.exoplayer2.upstream;
+
+public interface DataSource {
+    interface Factory {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Umeng push's IUmengCallback: the result of enabling or disabling push.
+package com.umeng.message;
+
+public interface IUmengCallback {
+    void onSuccess();
+
+    void onFailure(String s, String s1);
+}

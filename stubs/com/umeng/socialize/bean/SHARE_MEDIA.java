@@ -1,0 +1,7 @@
+// Stands in for Umeng share's SHARE_MEDIA: the share targets.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}

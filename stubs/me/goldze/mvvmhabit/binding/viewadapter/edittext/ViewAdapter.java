@@ -1,0 +1,35 @@
+// Stands in for MVVMHabit's edittext.ViewAdapter.
+package me.goldze.mvvmhabit.binding.viewadapter.edittext;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.databinding.BindingAdapter;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+public class ViewAdapter {
+    /**
+     * 文字改变时把当前文字交给命令
+     */
+    @BindingAdapter(value = {"textChanged"}, requireAll = false)
+    public static void addTextChangedListener(EditText editText, final BindingCommand<String> textChanged) {
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                if (textChanged != null) {
+                    textChanged.execute(text.toString());
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+}

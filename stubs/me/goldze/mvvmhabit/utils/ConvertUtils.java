@@ -1,0 +1,24 @@
+// Stands in for MVVMHabit's ConvertUtils.
+package me.goldze.mvvmhabit.utils;
+
+import android.content.res.Resources;
+
+/**
+ * 尺寸换算，按系统屏幕密度
+ */
+public final class ConvertUtils {
+    private ConvertUtils() {
+    }
+
+    public static int dp2px(float dpValue) {
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int px2dp(float pxValue) {
+        return (int) (pxValue / Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int sp2px(float spValue) {
+        return (int) (spValue * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+}
