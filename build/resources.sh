@@ -9,13 +9,19 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 packages="com.evvemex.basemodule:com.evvemex.searchmodule:com.evvemex.skinmodule:com.evvemex.usermodule:com.evvemex.beautymodule:me.goldze.mvvmhabit"
 res=(-S "$base/src/main/res")
+jetifier=$(ls "$target"/jetifier/*.jar | tr '\n' ':')
 for aar in "$target"/aar/*.aar; do
   dir=${aar%.aar}/
-  unzip -qo "$aar" -d "$dir"
+  case "$aar" in
+    # built on the old support library: rewritten to the androidx names, as Gradle's jetifier does
+    *refresh-layout-kernel*) [ -d "$dir" ] || java -cp "$jetifier" "$base/build/Jetify.java" "$aar" "$aar.jetified"
+      unzip -qo "$aar.jetified" -d "$dir" ;;
+    *) unzip -qo "$aar" -d "$dir" ;;
+  esac
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes"
   done
-  case "$dir" in *support-compat*) continue ;; esac
+  case "$dir" in *support-compat*|*/viewpager-28*) continue ;; esac
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir"AndroidManifest.xml | head -1)
   [ -n "$package" ] && packages="$packages:$package"
   [ -d "$dir"res ] && res+=(-S "${dir}res")

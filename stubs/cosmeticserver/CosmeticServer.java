@@ -1,4 +1,4 @@
-// Stands in for the app's backend (ICosmeticHttpService / IHttpApiService API, statistics, BOS upload, H5 pages), in memory from seed.json.
+// Stands in for the app's backend server (ICosmeticHttpService/IHttpApiService API, statistics, BOS upload, H5 pages), data in memory from seed.json.
 package cosmeticserver;
 
 import com.google.gson.Gson;
@@ -50,6 +50,7 @@ import javax.imageio.ImageIO;
  * 后端替身：数据在内存中，启动时从 seed.json 读入；每个接口按请求从数据算出回答（分页、按 id 查、搜索、
  * 当前用户的列表、点赞收藏关注、评论、发布、举报、申诉、提现、登录）。
  * 登录：getCode 给手机号发的验证码是号码的后四位，须先取码再登录；错码回 1001。
+ * seed.json 里的 "{base}" 换成本服务的地址；img/ 下的图按名字生成纯色小图。
  */
 public class CosmeticServer {
     public static final int OK = 0, TOKEN_EXPIRE = 401, SKIN_DETECTING = 202, NEED_PHONE = 407,
@@ -139,7 +140,7 @@ public class CosmeticServer {
         }
     }
 
-    private final Gson gson = new GsonBuilder().create();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final HttpServer http;
     private final String base;
     private final List<Route> routes = new ArrayList<>();
@@ -266,6 +267,11 @@ public class CosmeticServer {
             byte[] b = files.get(p);
             if (b == null) throw new ApiError(404, "not found");
             return b;
+        }
+        if (p.equals("api2.ashx") && r.method.equals("POST")) {
+            // com.nd.analytics（nd.analytics.server 指向此处）：记下上报，回 16 字节的头（不加密、回应码 0、无消息体）
+            db.getAsJsonArray("events").add(obj("kind", "nd", "size", r.raw.length, "time", now()));
+            return new byte[16];
         }
         if (p.startsWith("h5/")) {
             String name = p.substring(3);
@@ -648,10 +654,6 @@ public class CosmeticServer {
         return r.page(l, 20);
     }
 
-    private JsonObject deal(JsonObject d) {
-        return d.deepCopy();
-    }
-
     private List<JsonObject> dealsOf(Predicate<JsonObject> p) {
         return sorted(where("deals", p), (a, b) -> num(b, "volume") - num(a, "volume"));
     }
@@ -873,10 +875,10 @@ public class CosmeticServer {
         return l.isEmpty() ? null : l.get(0);
     }
 
-    /** 商品与测肤结果的匹配度：商品功效覆盖的问题越多越高 */
+    /** 商品与测肤结果的匹配度（百分数）：商品功效覆盖的问题越多越高 */
     private double matchScore(JsonObject p, JsonObject a) {
         List<String> probs = problems(a);
-        double s = 50 + num(p, "grade") * 3;
+        double s = 50 + p.get("grade").getAsDouble() * 3;
         for (JsonObject ef : all("effects")) {
             if (contains(p, "effectIds", num(ef, "id")) && probs.contains(str(ef, "key"))) s += 10;
         }
@@ -1221,7 +1223,8 @@ public class CosmeticServer {
         });
         config("api/app/splash", "splash");
         get("api/app/update", r -> {
-            String productId = r.need("productId"), channel = r.s("channel", ""), version = r.need("version");
+            // 渠道为 null 时 Retrofit 不发该参数，而签名里拼的是 "null"
+            String productId = r.need("productId"), channel = r.s("channel") == null ? "null" : r.s("channel"), version = r.need("version");
             if (!md5((productId + channel + version + UPDATE_SIGN_KEY).getBytes(StandardCharsets.UTF_8)).equalsIgnoreCase(r.s("sign", ""))) {
                 throw new ApiError(BAD_REQUEST, "签名错误");
             }
@@ -1298,7 +1301,10 @@ public class CosmeticServer {
             String kw = r.s("title", "");
             return arr(arts(visible(r.uid, c -> match(c, kw, "title", "detail") || match(c, r.s("desc", ""), "title")), r.uid));
         });
-        get("api/skin/advice/articles", r -> obj("list", arr(arts(visible(r.uid, c -> contains(c, "tagIds", r.i("id", 0))), r.uid))));
+        get("api/skin/advice/articles", r -> {
+            String id = r.need("id");
+            return obj("list", arr(arts(visible(r.uid, c -> str(c, "guid").equals(id) || (id.matches("\\d+") && contains(c, "tagIds", Integer.parseInt(id)))), r.uid)));
+        });
         get("api/skin/record/list", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : myAnalyses(r)) {
@@ -1368,7 +1374,7 @@ public class CosmeticServer {
             String aid = r.s("analysisId");
             JsonObject a = aid == null || aid.isEmpty() ? lastAnalysis(r) : analysisRecord(aid);
             if (a == null) throw new ApiError(NOT_FOUND, "还没有测肤记录");
-            return obj("matchScore", matchScore(productByMid(r.need("goodsId")), a));
+            return obj("matchScore", Math.round(matchScore(productByMid(r.need("goodsId")), a)) / 100.0);
         });
 
         // ---- 登录与用户
@@ -1401,8 +1407,7 @@ public class CosmeticServer {
         });
         get("api/taobao/info", r -> {
             JsonObject u = user(r.login());
-            if (!u.has("taobaoAuthorize")) throw new ApiError(NOT_FOUND, "未授权淘宝");
-            return u.get("taobaoAuthorize");
+            return u.has("taobaoAuthorize") ? u.get("taobaoAuthorize") : obj("userId", num(u, "id"));
         });
         post("api/taobao/bind", r -> {
             int me = r.login();
@@ -1686,12 +1691,12 @@ public class CosmeticServer {
             return r.page(arts(visible(r.uid, o -> str(o, "resType").equals("2") && !str(o, "guid").equals(g)), r.uid));
         });
         get("api/video/product", r -> {
-            JsonObject c = content(r.need("id"));
-            List<JsonObject> d = dealsOf(x -> contains(c, "goodsIds", num(x, "productId")));
-            if (d.isEmpty()) return null;
-            JsonObject x = d.get(0);
-            return obj("itemId", x.get("itemId"), "title", str(x, "title"), "pictUrl", str(x, "pictUrl"), "images", str(x, "images"), "itemUrl", str(x, "itemUrl"),
-                    "platform", str(x, "platform"), "reservePrice", str(x, "reservePrice"), "zkFinalPrice", str(x, "zkFinalPrice"), "couponPrice", str(x, "couponPrice"));
+            JsonObject p = product(r.need("id"));
+            JsonObject x = find("deals", "productId", str(p, "id"));
+            JsonObject promo = p.getAsJsonArray("promotions").get(0).getAsJsonObject();
+            return obj("itemId", x == null ? null : x.get("itemId"), "title", str(p, "title"), "pictUrl", str(p, "imageSrc"), "images", str(p, "imageSrc"),
+                    "itemUrl", x == null ? str(promo, "schemeurl") : str(x, "itemUrl"), "platform", str(promo, "platform"), "reservePrice", str(promo, "originalPrice"),
+                    "zkFinalPrice", str(promo, "finalPrice"), "couponPrice", x == null ? str(promo, "finalPrice") : str(x, "couponPrice"));
         });
         get("api/evaluate/list", r -> r.page(arts(visible(r.uid, c -> str(c, "resType").equals("1")), r.uid)));
         get("api/evaluation/list", r -> {

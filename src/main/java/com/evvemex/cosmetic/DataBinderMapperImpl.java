@@ -41,7 +41,6 @@ import com.evvemex.cosmetic.databinding.ActivitySelectImageBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySetVideoPlaybackBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySettingBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySettingPrivacyListBindingImpl;
-import com.evvemex.cosmetic.databinding.ActivitySpecialTabPagerBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySpecialTopicsRankBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivitySplashBindingImpl;
 import com.evvemex.cosmetic.databinding.ActivityTabBarBindingImpl;
@@ -633,8 +632,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIALWINNER = 199;
 
-  private static final int LAYOUT_ACTIVITYSPECIALTABPAGER = 200;
-
   private static final int LAYOUT_ACTIVITYTEST = 201;
 
   private static final int LAYOUT_ACTIVITYTRIALWINNER = 202;
@@ -854,7 +851,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skin_programess, LAYOUT_ITEMSKINPROGRAMESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_thumbsup, LAYOUT_ITEMTHUMBSUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trial_winner, LAYOUT_ITEMTRIALWINNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_tab_pager, LAYOUT_ACTIVITYSPECIALTABPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trial_winner, LAYOUT_ACTIVITYTRIALWINNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discovery, LAYOUT_ITEMDISCOVERY);
@@ -2102,12 +2098,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_trial_winner is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSPECIALTABPAGER: {
-        if ("layout/activity_special_tab_pager_0".equals(tag)) {
-          return new ActivitySpecialTabPagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_special_tab_pager is invalid. Received: " + tag);
-      }
     }
     // Reached only if an id in this last block has no case in this switch.
     return null;
@@ -2510,8 +2500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_skin_programess_0", com.evvemex.cosmetic.R.layout.item_skin_programess);
       sKeys.put("layout/item_thumbsup_0", com.evvemex.cosmetic.R.layout.item_thumbsup);
       sKeys.put("layout/item_trial_winner_0", com.evvemex.cosmetic.R.layout.item_trial_winner);
-      sKeys.put("layout/activity_special_tab_pager_0", com.evvemex.cosmetic.R.layout.activity_special_tab_pager);
-      sKeys.put("layout/activity_test_0", com.evvemex.cosmetic.R.layout.activity_test);
+        sKeys.put("layout/activity_test_0", com.evvemex.cosmetic.R.layout.activity_test);
       sKeys.put("layout/activity_trial_winner_0", com.evvemex.cosmetic.R.layout.activity_trial_winner);
       sKeys.put("layout/item_discovery_0", com.evvemex.cosmetic.R.layout.item_discovery);
       sKeys.put("layout/item_free_trial_0", com.evvemex.cosmetic.R.layout.item_free_trial);

@@ -7,7 +7,7 @@ public class AnalysisEntity {
     private String beautyPicture;
     private DarkCircleBean darkCircle;
     private FeaturesBean features;
-    private int hasQuestionHistory;
+    private Integer hasQuestionHistory;
     private LastAnalysisRecordBean lastAnalysisRecord;
     private PockMarkBean pockMark;
     private PoreBean pore;
@@ -39,7 +39,7 @@ public class AnalysisEntity {
         return features;
     }
 
-    public int getHasQuestionHistory() {
+    public Integer getHasQuestionHistory() {
         return hasQuestionHistory;
     }
 

@@ -2,7 +2,7 @@ package com.evvemex.basemodule.entity;
 
 public class Img2BosResponse {
     private int height;
-    private Long id;
+    private long id;
     private String imageUrl;
     private int width;
 
@@ -10,7 +10,7 @@ public class Img2BosResponse {
         return height;
     }
 
-    public Long getId() {
+    public long getId() {
         return id;
     }
 

@@ -42,6 +42,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 public class GoARouterPathCenter {
 
     public static final String TAG = "GoARouterPathCenter";
+    public static final String ARTICLE_PROJECT_DETIAILS_ACTIVITY = com.evvemex.basemodule.app.ARouterPath.ArticleSubjectDetailsActivity;
 
     public static final String App_Scheme = "cosmetic://meimeida";
     public static final String VIEW_share = "cosmetic://share";
@@ -136,6 +137,13 @@ public class GoARouterPathCenter {
                 .navigation();
     }
 
+    public static void ProcessVideoDetail(String guid, boolean isShowEditBtn) {
+        ARouter.getInstance().build("/app/video/videodetail")
+                .withString("guid", guid)
+                .withString("edit", String.valueOf(isShowEditBtn))
+                .navigation();
+    }
+
     public static void ProcessVideoProduct(int from,String videoPlayId,HomeArticleEx data) {
         ARouter.getInstance().build("/detail/video/videoproduct")
                 .withInt("id", from)
@@ -194,6 +202,10 @@ public class GoARouterPathCenter {
                 .withString("id", id)
                 .withString("mid", mid)
                 .navigation();
+    }
+
+    public static void ProcessProductDetail(long id, String mid, int flag) {
+        ProcessProductDetail(id, mid, flag, 0);
     }
 
     /**
@@ -441,17 +453,17 @@ public class GoARouterPathCenter {
      * Same appending rule as processHomeArticleSchemeUrl: the base URL must already hold a query,
      * and the values are not encoded.
      */
-    public static final boolean processHomeVideoSchemeUrl(HomeArticleEx obj,int userId,int videoType){
+    public static final boolean processHomeVideoSchemeUrl(HomeArticleEx obj,int videoType,int userId){
         String url = obj.getSchemeurl() + "&title=" + obj.getTitle() + "&contentsource=" + obj.getContentSource()+ "&userId=" + userId + "&videoType="+videoType;
         return processSchemeUrl(url);
     }
 
-    public static final boolean processHomeVideoSchemeUrl(HomeArticleEx obj,String edit,int userId,int videoType){
+    public static final boolean processHomeVideoSchemeUrl(HomeArticleEx obj,String edit,int videoType,int userId){
         String url = obj.getSchemeurl() + "&title=" + obj.getTitle() + "&contentsource=" + obj.getContentSource()+ "&edit=" + edit + "&userId=" + userId + "&videoType="+videoType;
         return processSchemeUrl(url);
     }
 
-    public static final boolean processHomeVideoSchemeUrl(HomeArticleEx obj,int categoryId,String tagId,int videoType){
+    public static final boolean processHomeVideoSchemeUrl(HomeArticleEx obj,int videoType,int categoryId,String tagId){
         String url = obj.getSchemeurl() + "&title=" + obj.getTitle() + "&contentsource=" + obj.getContentSource()+ "&categoryId=" + categoryId + "&tagId=" + tagId+ "&videoType="+videoType;
         return processSchemeUrl(url);
     }

@@ -23,21 +23,29 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // dirty flags, one bit per observed field, then the variables, then the first bind
-    private long mDirtyFlags = 0x7L;
+    private long mDirtyFlags = 0xfL;
 
     public ActivityGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
         );
         this.viewpager.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +53,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -78,7 +86,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     public void setAdapter(@Nullable com.evvemex.cosmetic.ui.guide.adapter.GuideBindingAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
@@ -87,7 +95,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     public void setViewModel(@Nullable com.evvemex.cosmetic.ui.guide.GuideViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -95,6 +103,12 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.evvemex.cosmetic.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -107,7 +121,19 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         }
         com.evvemex.cosmetic.ui.guide.adapter.GuideBindingAdapter adapter = mAdapter;
         com.evvemex.cosmetic.ui.guide.GuideViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x7L) != 0) {
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnd = viewModel != null ? viewModel.end : null;
+        updateRegistration(0, viewModelEnd);
+        boolean end = viewModelEnd != null && java.lang.Boolean.TRUE.equals(viewModelEnd.get());
+        if ((dirtyFlags & 0xdL) != 0) {
+            // 最后一页才显示进入按钮
+            this.mboundView3.setVisibility(end ? View.VISIBLE : View.GONE);
+            this.mboundView4.setVisibility(end ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModel != null ? viewModel.onNavHome : null, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModel != null ? viewModel.onStartScan : null, true);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewpager, viewModel != null ? viewModel.itemBinding : null, viewModel != null ? viewModel.items : null, adapter, viewModel != null ? viewModel.pageTitles : null);
         }
     }

@@ -275,9 +275,8 @@ public class ItemItemDiscoveryBindingImpl extends ItemItemDiscoveryBinding  {
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-                // The null Integer is passed for the adapter's third argument. The banner gets the
-                // cover list and click command from the same discovery snapshot.
-                com.evvemex.basemodule.binding.banner.ViewAdapter.setImages(this.banner, viewModelDiscoveryGetCoverImages, (java.lang.Integer)null, viewModelOnBannerClick);
+                // The banner gets the cover list and click command from the same discovery snapshot.
+                com.evvemex.basemodule.binding.banner.ViewAdapter.setImages(this.banner, viewModelDiscoveryGetCoverImages, viewModelOnBannerClick, 0, 0, (java.util.List) null, 0, 0);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDiscoveryGetTitle);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDiscoveryGetDescription);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfViewModelDiscoveryLikeNum);

@@ -15,6 +15,7 @@ import com.evvemex.cosmetic.ui.main.MainActivity;
 import com.evvemex.cosmetic.ui.my.aboutus.AboutUsActivity;
 import com.evvemex.cosmetic.ui.my.edit.EditActivity;
 import com.evvemex.cosmetic.ui.my.feedback.FeedBackActivity;
+import com.evvemex.cosmetic.ui.my.message.MessageActivity;
 import com.evvemex.cosmetic.ui.my.message.UserMessageDialogueActivity;
 import com.evvemex.cosmetic.ui.my.message.UserMessageListActivity;
 import com.evvemex.cosmetic.ui.my.message.norewardlist.NoRewardListActivity;
@@ -38,6 +39,7 @@ import com.evvemex.cosmetic.ui.my.skinrecord.SkinRecordActivity;
 import com.evvemex.cosmetic.ui.my.topic.TopicSearchActivity;
 import com.evvemex.cosmetic.ui.product.brand.BrandArticleActivity;
 import com.evvemex.cosmetic.ui.product.brand.BrandDetailActivity;
+import com.evvemex.cosmetic.ui.product.brand.BrandProductActivity;
 import com.evvemex.cosmetic.ui.product.china.ChinaProductActivity;
 import com.evvemex.cosmetic.ui.product.hotrank.SpecialRankTabPagerActivity;
 import com.evvemex.cosmetic.ui.product.preferential.DailyDealProductActivity;
@@ -112,6 +114,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // match the receiving fields exactly, spelling included.
     atlas.put("/app/my/edit/videoview", RouteMeta.build(RouteType.ACTIVITY, VideoViewActivity.class, "/app/my/edit/videoview", "app", new java.util.HashMap<String, Integer>(){{put("startPositionMs", 4); put("endPostionMs", 4); put("videopath", 8); }}, -1, -2147483648));
     atlas.put("/app/my/feedback/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/app/my/feedback/feedback", "app", null, -1, -2147483648));
+    atlas.put("/app/my/message", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/app/my/message", "app", null, -1, -2147483648));
     atlas.put("/app/my/norewardlist", RouteMeta.build(RouteType.ACTIVITY, NoRewardListActivity.class, "/app/my/norewardlist", "app", null, -1, -2147483648));
     atlas.put("/app/my/note/publish", RouteMeta.build(RouteType.ACTIVITY, PublishNoteActivity.class, "/app/my/note/publish", "app", null, -1, -2147483648));
     atlas.put("/app/my/note/publish/crop", RouteMeta.build(RouteType.ACTIVITY, PublishImageCropActivity.class, "/app/my/note/publish/crop", "app", null, -1, -2147483648));
@@ -141,6 +144,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/product/brand/article", RouteMeta.build(RouteType.ACTIVITY, BrandArticleActivity.class, "/app/product/brand/article", "app", new java.util.HashMap<String, Integer>(){{put("brandid", 8); }}, -1, -2147483648));
     atlas.put("/app/product/brand/chinaproduct", RouteMeta.build(RouteType.ACTIVITY, ChinaProductActivity.class, "/app/product/brand/chinaproduct", "app", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));
     atlas.put("/app/product/brand/detail", RouteMeta.build(RouteType.ACTIVITY, BrandDetailActivity.class, "/app/product/brand/detail", "app", new java.util.HashMap<String, Integer>(){{put("brandid", 8); }}, -1, -2147483648));
+    atlas.put("/app/product/brandproduct", RouteMeta.build(RouteType.ACTIVITY, BrandProductActivity.class, "/app/product/brandproduct", "app", null, -1, -2147483648));
     // All four keys are Strings. "subtabname" is shared with the product tab rank route.
     atlas.put("/app/product/hot/special/tabpager", RouteMeta.build(RouteType.ACTIVITY, SpecialRankTabPagerActivity.class, "/app/product/hot/special/tabpager", "app", new java.util.HashMap<String, Integer>(){{put("tabname", 8); put("subtabname", 8); put("boardsource", 8); put("title", 8); }}, -1, -2147483648));
     // The key is spelled "preferrntial", and navigation only matches this exact string.

@@ -35,9 +35,14 @@ public class PublishVideoNote {
     }
 
     public static class ImageBean {
+        private int cover;
         private int height;
         private String imageUrl;
         private int width;
+
+        public void setCover(int cover) {
+            this.cover = cover;
+        }
 
         public void setHeight(int height) {
             this.height = height;

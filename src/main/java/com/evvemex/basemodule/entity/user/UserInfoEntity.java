@@ -8,7 +8,7 @@ public class UserInfoEntity {
     private String avatarUrl;
     private String avatarUrlHttps;
     private String birthday;
-    private int id;
+    private Integer id;
     private String intro;
     private Integer isPregnant;
     private String nickName;
@@ -16,7 +16,7 @@ public class UserInfoEntity {
     private int sex;
     private TaobaoAuthorizeEntity taobaoAuthorize;
     private UserConfigEntity userConfigEntity;
-    private int userId;
+    private Integer userId;
 
     public Integer getAuthenticate() {
         return authenticate;
@@ -46,7 +46,7 @@ public class UserInfoEntity {
         this.birthday = birthday;
     }
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
@@ -102,7 +102,7 @@ public class UserInfoEntity {
         this.userConfigEntity = userConfigEntity;
     }
 
-    public int getUserId() {
+    public Integer getUserId() {
         return userId;
     }
 }

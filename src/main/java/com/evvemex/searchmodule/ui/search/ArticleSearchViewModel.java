@@ -94,7 +94,7 @@ public class ArticleSearchViewModel extends BaseListViewModel<HomeArticleEx> {
 
     @Override
     public ItemViewModel createItemViewModel(HomeArticleEx entity, int mItemIndex) {
-        return new ArticleVideoItemViewModel<>(this, "search", 0, mItemIndex, entity, 9);
+        return new ArticleVideoItemViewModel(this, "search", 0, mItemIndex, entity, 9);
     }
 
     @Override

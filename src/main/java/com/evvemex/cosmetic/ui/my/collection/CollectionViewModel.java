@@ -106,7 +106,6 @@ public class CollectionViewModel extends ArticleFallsBaseListViewModel {
         RxSubscriptions.remove(mUserChangeSubscription);
     }
 
-    @Override
     public void doFavorite(HomeThingItemViewModel model, ArticleStat stat) {
         CommentEntity entity = ThumbUpUtils.doFavoriteHomeThing(stat);
         model.favoriteCount.set(entity.getLikeCount());

@@ -114,7 +114,6 @@ public class ThumbsupViewModel extends ArticleFallsBaseListViewModel {
      *
      * @param articleStat
      */
-    @Override
     public void doLike(HomeThingItemViewModel homeThingItemViewModel, ArticleStat articleStat) {
         // Toggles the like locally. The returned entity carries the new count in likeCount and the
         // liked flag in flag.

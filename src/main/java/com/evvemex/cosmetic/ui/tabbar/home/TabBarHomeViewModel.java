@@ -275,22 +275,22 @@ public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
     private void homeDataToObservableList(HomeDataEx homeDataEx) {
         observableList.clear();
         if (homeDataEx.getMenus() != null) {
-            MultiItemViewModel<TabBarHomeViewModel> item1 = new HomeMenuItemViewModel<TabBarHomeViewModel>(this, MultiRecycleType_Menu, homeDataEx.getMenus());
+            MultiItemViewModel<TabBarHomeViewModel> item1 = new HomeMenuItemViewModel(this, MultiRecycleType_Menu, homeDataEx.getMenus());
             observableList.add(item1);
         }
         if (!TextUtils.isEmpty(homeDataEx.getVideoTitle()) && homeDataEx.getVideos() != null && !homeDataEx.getVideos().isEmpty()) {
-            MultiItemViewModel<TabBarHomeViewModel> item2 = new HomeVideoTitleItemViewModel<TabBarHomeViewModel>(this, MultiRecycleType_Video_Title, homeDataEx.getVideoTitle());
+            MultiItemViewModel<TabBarHomeViewModel> item2 = new HomeVideoTitleItemViewModel(this, MultiRecycleType_Video_Title, homeDataEx.getVideoTitle());
             observableList.add(item2);
         }
 
         if (homeDataEx.getVideos() != null && !homeDataEx.getVideos().isEmpty()) {
 
-            MultiItemViewModel<TabBarHomeViewModel> item3 = new HomeVideoItemViewModel<TabBarHomeViewModel>(this, MultiRecycleType_Video, homeDataEx.getVideos());
+            MultiItemViewModel<TabBarHomeViewModel> item3 = new HomeVideoItemViewModel(this, MultiRecycleType_Video, homeDataEx.getVideos());
             observableList.add(item3);
         }
 
         if (!TextUtils.isEmpty(homeDataEx.getThingTitle()) && homeDataEx.getTingExes() != null && !homeDataEx.getTingExes().isEmpty()) {
-            MultiItemViewModel<TabBarHomeViewModel> item4 = new HomeArticleTitleItemViewModel<TabBarHomeViewModel>(this, MultiRecycleType_Thing_Title, homeDataEx.getThingTitle());
+            MultiItemViewModel<TabBarHomeViewModel> item4 = new HomeArticleTitleItemViewModel(this, MultiRecycleType_Thing_Title, homeDataEx.getThingTitle());
             observableList.add(item4);
         }
 
@@ -300,7 +300,7 @@ public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
 
                 HomeArticleEx item = homeDataEx.getTingExes().get(i);
                 // The index passed is the position within this page's things, starting at 0.
-                MultiItemViewModel<TabBarHomeViewModel> item5 = new HomeThingItemViewModel<TabBarHomeViewModel>(this, MultiRecycleType_Thing, i, item);
+                MultiItemViewModel item5 = new HomeThingItemViewModel(this, MultiRecycleType_Thing, i, item);
                 observableList.add(item5);
             }
         }
@@ -341,7 +341,7 @@ public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
                                 int size = homeArticleExWrap.getList().size();
                                 for (int i = 0; i < size; i++) {
                                     HomeArticleEx item = homeArticleExWrap.getList().get(i);
-                                    MultiItemViewModel<TabBarHomeViewModel> item5 = new HomeThingItemViewModel<TabBarHomeViewModel>(TabBarHomeViewModel.this, MultiRecycleType_Thing, i, item);
+                                    MultiItemViewModel item5 = new HomeThingItemViewModel(TabBarHomeViewModel.this, MultiRecycleType_Thing, i, item);
                                     observableList.add(item5);
                                 }
                             }

@@ -174,11 +174,14 @@ public class ExtractVideoInfoUtil {
     }
 
     public void release(){
-        // This rethrows whatever release throws, so a failure here still reaches the caller.
+        // This rethrows whatever release throws (an IOException wrapped as unchecked), so a
+        // failure here still reaches the caller.
         try {
             if(mMetadataRetriever!=null){
                 mMetadataRetriever.release();
             }
+        }catch (java.io.IOException e){
+            throw new RuntimeException(e);
         }catch (Throwable e){
             throw e;
         }

@@ -1,0 +1,121 @@
+package com.evvemex.cosmetic.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.evvemex.basemodule.utils.StatisticsUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import cosmeticserver.CosmeticServer;
+import ndanalytics.server.NdAnalyticsServer;
+
+/**
+ * The device's part for the app under Robolectric: the servers on this machine that the app's
+ * settings point at, and the activity manager that starts each activity the app asks for.
+ */
+public class AppHost {
+
+    public static CosmeticServer server;
+    public static NdAnalyticsServer analytics;
+    private static Object answered;
+
+    /** Starts the backend and analytics stand-ins once and points the app's settings at them. */
+    public static synchronized void startServers() throws Exception {
+        if (server == null) {
+            server = CosmeticServer.start(0);
+            analytics = new NdAnalyticsServer(StatisticsUtils.APP_ID, StatisticsUtils.APP_KEY);
+            System.setProperty("cosmetic.server", server.baseUrl());
+            System.setProperty("nd.analytics.server", analytics.start());
+        }
+    }
+
+    /** The device's network: wifi, named as a device names it. */
+    public static void onWifi() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+    }
+
+    /** Lets the main looper and the app's background work run for the given time. */
+    public static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Waits for the app to start an activity and starts it, as the device does. A permission
+     * request from the current activity is answered as a user who allows it.
+     */
+    public static Activity next(Activity current, long timeoutMillis) throws Exception {
+        for (long t = 0; t < timeoutMillis; t += 50) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                System.out.println("permissions allowed: " + java.util.Arrays.toString(request.requestedPermissions));
+            } else if (intent != null && intent.getComponent() == null) {
+                System.out.println("the app asks another app for " + intent);
+            } else if (intent != null) {
+                Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                return Robolectric.buildActivity(cls, intent).setup().get();
+            }
+            run(50);
+        }
+        return null;
+    }
+
+    /** Clicks the shown view whose text is the given one, as a user's tap. */
+    public static void click(Activity activity, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) {
+                view.performClick();
+                run(300);
+                return;
+            }
+        }
+        throw new AssertionError("no shown view with text " + text);
+    }
+
+    /** Saves what the activity shows as a PNG. */
+    public static File screenshot(Activity activity, File dir) throws Exception {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        dir.mkdirs();
+        File file = new File(dir, activity.getClass().getSimpleName() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
