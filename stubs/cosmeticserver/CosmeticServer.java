@@ -160,6 +160,15 @@ public class CosmeticServer {
             if (!db.has(k)) db.add(k, new JsonArray());
         }
         buildSkinZip();
+        // 升级包：内容随版本，md5 由此算出
+        JsonObject update = cfg.getAsJsonObject("update");
+        byte[] apk = ("apk " + str(update, "version")).getBytes(StandardCharsets.UTF_8);
+        files.put(str(update, "downloadUrl").substring(base.length()), apk);
+        try {
+            update.addProperty("md5", md5(apk));
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
         routes();
         http.createContext("/", this::serve);
         http.start();
@@ -182,6 +191,11 @@ public class CosmeticServer {
     /** 给测试用：此号码最近一次取到的验证码（未取过为 null） */
     public synchronized String codeFor(String mobile) {
         return codes.get(mobile);
+    }
+
+    /** 给测试用：收到的统计上报（POST /）中此 eventid 的，按收到顺序 */
+    public synchronized List<JsonObject> events(String eventid) {
+        return where("events", e -> str(e, "eventid").equals(eventid));
     }
 
     public static void main(String[] args) throws Exception {
@@ -831,7 +845,7 @@ public class CosmeticServer {
             tabs.add(obj("keyType", k, "tab", CNAME.get(k)));
             if (probs.contains(k)) {
                 sols.add(obj("keyType", k, "title", "改善" + CNAME.get(k), "iconNormal", base + "img/sol_" + k + ".png",
-                        "iconSelect", base + "img/sol_" + k + "_s.png", "infoUrl", base + "h5/feedback.html", "topicUrl", "cosmetic://topic?id=1"));
+                        "iconSelect", base + "img/sol_" + k + "_s.png", "infoUrl", base + "h5/feedback.html", "topicUrl", "cosmetic://view-weektopic-list?id=1&series=ingredient"));
                 ques.add(obj("name", CNAME.get(k), "summary", CNAME.get(k) + "得分" + s.get(k)));
             }
         }
@@ -841,22 +855,11 @@ public class CosmeticServer {
         int t = 1;
         for (String k : s.keySet()) dict.addProperty("tab" + t++, CNAME.get(k));
         e.add("skinDict", dict);
-        JsonObject prev = previousAnalysis(a);
-        if (prev != null) {
-            JsonArray ps = new JsonArray();
-            for (String k : problems(prev)) ps.add(CNAME.get(k));
-            e.add("lastAnalysisRecord", obj("resultId", str(prev, "id"), "detectTime", str(prev, "createTime"), "seriousProblems", ps));
-        }
+        // 本次（最近一次）测肤记录：报告页按它的 resultId 取推荐、问卷与刷新
+        JsonArray ps = new JsonArray();
+        for (String k : probs) ps.add(CNAME.get(k));
+        e.add("lastAnalysisRecord", obj("resultId", str(a, "id"), "detectTime", str(a, "createTime"), "seriousProblems", ps));
         return e;
-    }
-
-    private JsonObject previousAnalysis(JsonObject a) {
-        JsonObject prev = null;
-        for (JsonObject o : all("analyses")) {
-            if (o == a || str(o, "id").equals(str(a, "id"))) break;
-            if (num(o, "userId") != 0 && num(o, "userId") == num(a, "userId")) prev = o;
-        }
-        return prev;
     }
 
     private List<JsonObject> myAnalyses(Req r) {
@@ -1065,10 +1068,13 @@ public class CosmeticServer {
         JsonArray tag = new JsonArray(), tagList = new JsonArray(), tagIds = new JsonArray();
         if (tagTitles != null) {
             for (JsonElement t : tagTitles) {
-                JsonObject known = find("tags", "name", t.getAsString());
+                // 发布页从话题搜索选的是话题 id（tagId），其余按标签名
+                JsonObject topic = t.getAsString().matches("\\d+") ? find("topics", "id", t.getAsString()) : null;
+                String name = topic == null ? t.getAsString() : str(topic, "title");
+                JsonObject known = find("tags", "name", name);
                 if (known != null) tagIds.add(num(known, "id"));
-                tag.add(obj("id", known == null ? 0 : num(known, "id"), "title", t.getAsString()));
-                tagList.add(obj("title", t.getAsString()));
+                tag.add(obj("id", known == null ? 0 : num(known, "id"), "title", name));
+                tagList.add(obj("title", name));
             }
         }
         JsonArray g = new JsonArray();
@@ -1078,7 +1084,7 @@ public class CosmeticServer {
                 "cover", images.isEmpty() ? null : images.get(0), "imgList", imgs, "goodsIds", g, "tagIds", tagIds, "tag", tag, "tagList", tagList,
                 "productId", first == null ? 0 : num(first, "id"), "productTitle", first == null ? "" : str(first, "title"),
                 "brandId", first == null ? 0 : num(first, "brandId"), "topicId", 0, "status", 1, "platform", "app", "contentSource", "原创",
-                "dataLink", dataLink, "schemeurl", (resType.equals("2") ? "cosmetic://video?id=" : "cosmetic://article?id=") + guid, "view", "normal");
+                "dataLink", dataLink, "schemeurl", (resType.equals("2") ? "cosmetic://view-video-detail?guid=" : "cosmetic://view-content-detail?guid=") + guid, "view", "normal");
         db.getAsJsonArray("contents").add(c);
         return c;
     }
@@ -1357,13 +1363,13 @@ public class CosmeticServer {
                 JsonObject d = find("deals", "productId", str(p, "id"));
                 l.add(obj("id", num(p, "id"), "title", str(p, "title"), "imageSrc", str(p, "imageSrc"), "price", str(promo, "finalPrice"),
                         "couponAmount", d == null ? "" : str(d, "couponAmount"), "couponPrice", d == null ? "" : str(d, "couponPrice"),
-                        "couponUrl", d == null ? "" : str(d, "couponClickUrl"), "schemeurl", "cosmetic://product?id=" + num(p, "id")));
+                        "couponUrl", d == null ? "" : str(d, "couponClickUrl"), "schemeurl", "cosmetic://view-product-detail?id=" + num(p, "id") + "&mid=" + str(p, "mid")));
             }
             return arr(l.subList(0, Math.min(4, l.size())));
         });
         get("api/skin/solution/product", r -> {
             JsonObject c = content(r.need("articleId"));
-            return obj("title", "文中提到的好物", "schemeurl", "cosmetic://article?id=" + str(c, "guid"), "list", arr(productsIn(c, "goodsIds")));
+            return obj("title", "文中提到的好物", "schemeurl", "cosmetic://view-content-detail?guid=" + str(c, "guid"), "list", arr(productsIn(c, "goodsIds")));
         });
         get("api/skin/solution/article", r -> {
             JsonObject c = content(r.need("articleId"));
@@ -1388,7 +1394,8 @@ public class CosmeticServer {
             String mobile = r.need("mobile"), code = r.s("code", "");
             if (codes.get(mobile) == null || !codes.get(mobile).equals(code)) throw new ApiError(WRONG_CODE, "验证码错误");
             codes.remove(mobile);
-            return loginAs(userByPhone(mobile), 0);
+            boolean first = find("users", "phone", mobile) == null;
+            return loginAs(userByPhone(mobile), first ? 1 : 0);
         });
         post("api/user/onelogin", r -> {
             String t = str(r.body, "verify_token");
@@ -1716,7 +1723,7 @@ public class CosmeticServer {
         get("api/topic/search", r -> {
             String kw = r.s("keyword", ""), series = r.s("series", "");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject t : where("topics", t -> match(t, kw, "title") && (series.isEmpty() || str(t, "series").equals(series)))) {
+            for (JsonObject t : where("topics", t -> match(t, kw, "title") && (series.isEmpty() || "topic".equals(series) || str(t, "series").equals(series)))) {
                 l.add(obj("tagId", num(t, "id"), "title", str(t, "title"), "hot", num(t, "hot"), "isNew", num(t, "isNew")));
             }
             return r.page(l, 20);
@@ -1815,7 +1822,7 @@ public class CosmeticServer {
                 boolean sameSkin = !myType.isEmpty() && str(user(num(c, "userId")), "skinType").startsWith(myType);
                 if (img) withImg.add(c);
                 if (sameSkin) same.add(c);
-                if (type == 0 || (type == 1 && img) || (type == 2 && sameSkin)) shown.add(0, productComment(c, r.uid));
+                if (type == 0 || (type == 2 && img) || (type == 1 && sameSkin)) shown.add(0, productComment(c, r.uid));
             }
             return obj("total", shown.size(), "imageIsNotNullCount", withImg.size(), "theSameSkinTypeCount", same.size(), "list", r.page(shown));
         });
@@ -1891,7 +1898,9 @@ public class CosmeticServer {
             String kw = r.s("keyword", r.s("key", ""));
             List<JsonObject> l = dealsOf(d -> match(d, kw, "title", "shopTitle"));
             String sort = r.s("sort", "");
-            if (sort.contains("price")) l = sorted(l, (a, b) -> Double.compare(Double.parseDouble(str(a, "zkFinalPrice")), Double.parseDouble(str(b, "zkFinalPrice"))));
+            int dir = sort.endsWith("_des") ? -1 : 1;
+            if (sort.contains("price")) l = sorted(l, (a, b) -> dir * Double.compare(Double.parseDouble(str(a, "zkFinalPrice")), Double.parseDouble(str(b, "zkFinalPrice"))));
+            else if (sort.contains("sales")) l = sorted(l, (a, b) -> dir * (num(a, "volume") - num(b, "volume")));
             return r.page(l);
         });
 
@@ -1944,11 +1953,15 @@ public class CosmeticServer {
 
         // ---- 优惠、国潮、试用、抽奖
         config("api/preferential/coupon/tab", "couponTab");
-        get("api/preferential/goods", r -> r.page(dealsOf(d -> r.i("type", 0) == 0 || num(d, "type") == r.i("type", 0))));
+        get("api/preferential/goods", r -> {
+            // type 是划算页 couponTab.list 的 key（整组），或商品的类型号
+            String key = r.s("type", ""), all = str(cfg.getAsJsonObject("couponTab").getAsJsonObject("list"), "key");
+            return r.page(dealsOf(d -> key.equals(all) || key.equals(str(d, "type"))), 6);
+        });
         get("api/preferential/discount", r -> r.page(dealsOf(d -> r.i("type", 0) == 0 || num(d, "type") == r.i("type", 0))));
         get("api/guochao/banner", r -> arr(where("banners", b -> str(b, "place").equals("guochao"))));
         config("api/guochao/menu", "guochaoMenu");
-        get("api/guochao/china", r -> obj("title", cfg.get("guochaoChinaTitle"), "items", r.page(chinaProducts())));
+        get("api/guochao/china", r -> obj("title", cfg.get("guochaoChinaTitle"), "items", r.page(chinaProducts(), 4)));
         get("api/guochao/sort/menu", r -> {
             JsonObject m = cfg.getAsJsonObject("guochaoSort").deepCopy();
             for (JsonElement menu : m.getAsJsonArray("menus")) {
@@ -2089,7 +2102,7 @@ public class CosmeticServer {
         JsonArray a = new JsonArray();
         for (JsonObject b : where("brands", b -> b.get("china").getAsBoolean() && (category.isEmpty() || str(b, "category").equals(category)))) {
             a.add(obj("title", str(b, "displayName"), "icon", str(b, "imgPath"), "firstPin", str(b, "aliasName").substring(0, 1).toUpperCase(),
-                    "schemeurl", "cosmetic://brand?id=" + num(b, "id")));
+                    "schemeurl", "cosmetic://view-brand-detail?brandid=" + num(b, "id")));
         }
         return a;
     }

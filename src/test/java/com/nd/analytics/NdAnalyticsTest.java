@@ -44,6 +44,8 @@ public class NdAnalyticsTest {
 
     @Before
     public void setUp() throws Exception {
+        // the app's own start (AppApplication) has reported to the default address on this machine
+        drain();
         System.setProperty("nd.analytics.server", server.start());
         app = RuntimeEnvironment.getApplication();
         // the device's part: an installed package with a version, on wifi
@@ -72,7 +74,6 @@ public class NdAnalyticsTest {
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty("nd.analytics.server");
     }
 
     @Test
@@ -80,7 +81,7 @@ public class NdAnalyticsTest {
         NdAnalytics.startup(app);
         NdAnalytics.startup(app);
         drain();
-        List<Request> startups = server.received(NdAnalyticsServer.ACTION_STARTUP);
+        List<Request> startups = startups();
         assertEquals(2, startups.size());
         Request first = startups.get(0);
         assertTrue(first.signed);
@@ -138,7 +139,7 @@ public class NdAnalyticsTest {
         NdAnalytics.startup(app);
         NdAnalytics.startup(app);
         drain();
-        assertEquals(1, server.received(NdAnalyticsServer.ACTION_STARTUP).size());
+        assertEquals(1, startups().size());
     }
 
     @Test
@@ -153,16 +154,31 @@ public class NdAnalyticsTest {
         Thread.sleep(5100);
         NdAnalytics.onStartSession(app);
         drain();
-        assertEquals(2, server.received(NdAnalyticsServer.ACTION_STARTUP).size());
+        assertEquals(2, startups().size());
         JSONArray sessions = lastUpload().getJSONArray("Sessions");
         assertEquals(1, sessions.length());
         JSONArray times = sessions.getJSONObject(0).getJSONArray("Times");
         assertTrue(times.getLong(0) <= afterStart && times.getLong(1) >= beforeStop);
     }
 
+    /** This test's startups: the app's own start (AppApplication) also reports, under the app's id. */
+    private List<Request> startups() {
+        List<Request> startups = new java.util.ArrayList<>();
+        for (Request request : server.received(NdAnalyticsServer.ACTION_STARTUP)) {
+            if (request.appId == APP_ID) {
+                startups.add(request);
+            }
+        }
+        return startups;
+    }
+
     private JSONObject lastUpload() {
-        List<Request> uploads = server.received(NdAnalyticsServer.ACTION_UPLOAD);
-        Request last = uploads.get(uploads.size() - 1);
+        Request last = null;
+        for (Request request : server.received(NdAnalyticsServer.ACTION_UPLOAD)) {
+            if (request.appId == APP_ID) {
+                last = request;
+            }
+        }
         assertTrue(last.signed);
         return last.body;
     }

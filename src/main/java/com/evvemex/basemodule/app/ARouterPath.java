@@ -222,7 +222,7 @@ public class ARouterPath {
     public static final String OneLoginActivity = "/usermodule/onelogin";
     /**
      * LoginInterceptor treats this path specially. When the user is logged out, navigating here is
-     * redirected to OneLoginActivity unless the NoIntercept extra is true.
+     * redirected to one-click login (UtileOneLogin) unless the NoIntercept extra is true.
      */
     public static final String QuickLoginActivity = "/usermodule/quicklogin";
     public static final String FurtherInfoActivity = "/usermodule/furtherinfo";

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.data.Constants;
+import com.evvemex.usermodule.ui.UtileOneLogin;
 
 import me.goldze.mvvmhabit.utils.KLog;
 
@@ -88,14 +89,11 @@ public class LoginInterceptor implements IInterceptor {
                 } else {
                     callback.onInterrupt(null);
 
-                    // The LoginFrom extra is passed on to the one-click login page, with a default
-                    // of Constants.LoginFrom.Default.
+                    // The LoginFrom extra is passed on to one-click login, which falls back to the
+                    // quick-login page, with a default of Constants.LoginFrom.Default.
                     int from = postcard.getExtras().getInt(Constants.ExtraName.LoginFrom, Constants.LoginFrom.Default);
 
-                    ARouter.getInstance()
-                            .build(ARouterPath.OneLoginActivity)
-                            .withInt(Constants.ExtraName.LoginFrom, from)
-                            .navigation();
+                    UtileOneLogin.processLogin(from);
                 }
             } else {
                 callback.onContinue(postcard);

@@ -28,6 +28,7 @@ import com.evvemex.basemodule.entity.product.SpecialRankTabEntity;
 import com.evvemex.basemodule.entity.user.LoginInfo;
 import com.evvemex.basemodule.entity.user.UserInfoEntity;
 import com.evvemex.basemodule.utils.FileUtils;
+import com.evvemex.basemodule.utils.GoARouterPathCenter;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -168,6 +169,8 @@ public class CosmeticRepository {
                             if (response.isOk() && response.getData() != null) {
                                 GlobalParam.androidCommonConfig = response.getData();
                                 GlobalParam.hasLoadAndroidCommonConfig = true;
+                                // 服务端下发的 scheme 路由表，补充/覆盖本地表
+                                GoARouterPathCenter.loadSchemeData(response.getData().getSchemedata());
                             }
                         }
                     }, new Consumer<Throwable>() {

@@ -120,7 +120,7 @@ public class GoARouterPathCenter {
     public static void ProcessArticleDetail(String guid, boolean isShowEditBtn) {
         ARouter.getInstance().build("/detail/article/articledetails")
                 .withString("guid", guid)
-                .withBoolean("edit", isShowEditBtn)
+                .withString("edit", String.valueOf(isShowEditBtn))
                 .navigation();
     }
 
@@ -185,9 +185,9 @@ public class GoARouterPathCenter {
                 .withInt("page", page)
                 .withInt("position", id)
                 .withParcelableArrayList("videoList", (ArrayList<? extends Parcelable>) dataList)
-                .withInt("type", type)
+                .withString("videoType", String.valueOf(type))
                 .withString("guid", keyWords)
-                .withInt("userId", userId)
+                .withString("userId", String.valueOf(userId))
                 .withString("contentsource", contentSource)
                 .navigation();
     }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.Surface;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -57,7 +58,7 @@ public class CameraController implements ICameraController {
                 mPreviewCallback.onPreviewFrame(mNv21, null);
             }
             if (mFaceDetectionListener != null) {
-                // 画面中央的人脸(坐标为相机驱动的 -1000~1000)
+                // 固定答复：画面中央的一张人脸(坐标为相机驱动的 -1000~1000)，只在这个相机替身里
                 Camera.Face face = new Camera.Face();
                 face.rect = new Rect(-500, -500, 500, 500);
                 face.score = 100;
@@ -90,7 +91,19 @@ public class CameraController implements ICameraController {
             return;
         }
         String path = System.getProperty(IMAGE_PROPERTY);
-        Bitmap src = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap src = null;
+        if (path != null) {
+            try (FileInputStream in = new FileInputStream(path)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+                src = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         if (src == null) {
             src = Bitmap.createBitmap(PREVIEW_HEIGHT, PREVIEW_WIDTH, Bitmap.Config.ARGB_8888);
             src.eraseColor(0xFFE8C4A8);

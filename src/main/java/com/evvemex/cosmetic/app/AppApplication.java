@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.data.Constants;
 import com.evvemex.basemodule.utils.AlibcUtils;
 import com.evvemex.basemodule.utils.AppInfoUtils;
+import com.evvemex.basemodule.utils.GoARouterPathCenter;
 import com.evvemex.basemodule.utils.LinkedMeUtil;
 import com.evvemex.basemodule.utils.StatisticsUtils;
 import com.evvemex.basemodule.utils.UmengUtil;
@@ -20,6 +21,8 @@ public class AppApplication extends Application {
         super.onCreate();
         Utils.init(this);
         ARouter.init(this);
+        //scheme 路由表
+        GoARouterPathCenter.loadLocalData(this);
         //统计
         StatisticsUtils.getInstance().init(this, AppInfoUtils.getPackageChannel(this));
         //淘宝

@@ -105,7 +105,7 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding {
         }
         com.evvemex.cosmetic.ui.product.topiclist.TopicListViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlLeft, viewModel != null ? viewModel.backCommand : null, false);

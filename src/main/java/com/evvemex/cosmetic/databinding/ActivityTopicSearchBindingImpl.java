@@ -116,6 +116,7 @@ public class ActivityTopicSearchBindingImpl extends ActivityTopicSearchBinding {
             updateRegistration(1, viewModel != null ? viewModel.cleanBtnShow : null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTxt, null, null, null, editTxtandroidTextAttrChanged);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -132,4 +133,14 @@ public class ActivityTopicSearchBindingImpl extends ActivityTopicSearchBinding {
             this.mboundView4.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModel != null && viewModel.cleanBtnShow != null ? viewModel.cleanBtnShow.get() : Boolean.FALSE) ? View.VISIBLE : View.GONE);
         }
     }
+    // editTxt's text is written back into viewModel.editTextInput
+    private androidx.databinding.InverseBindingListener editTxtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.evvemex.cosmetic.ui.my.topic.TopicSearchViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.editTextInput != null) {
+                viewModel.editTextInput.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTxt));
+            }
+        }
+    };
 }

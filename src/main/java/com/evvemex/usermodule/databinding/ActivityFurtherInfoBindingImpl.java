@@ -24,15 +24,17 @@ public class ActivityFurtherInfoBindingImpl extends ActivityFurtherInfoBinding {
     private final android.widget.LinearLayout mboundView5;
     @NonNull
     private final android.widget.LinearLayout mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // dirty flags, one bit per observed field, then the variables, then the first bind
-    private long mDirtyFlags = 0x1fL;
+    private long mDirtyFlags = 0x3fL;
 
     public ActivityFurtherInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityFurtherInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -48,6 +50,8 @@ public class ActivityFurtherInfoBindingImpl extends ActivityFurtherInfoBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +59,7 @@ public class ActivityFurtherInfoBindingImpl extends ActivityFurtherInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -85,7 +89,7 @@ public class ActivityFurtherInfoBindingImpl extends ActivityFurtherInfoBinding {
     public void setViewModel(@Nullable com.evvemex.usermodule.ui.FurtherInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -94,7 +98,7 @@ public class ActivityFurtherInfoBindingImpl extends ActivityFurtherInfoBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only whole-value changes (BR._all) of the observed fields mark them dirty.
-        if (localFieldId < 3 && fieldId == 0) {
+        if (localFieldId < 4 && fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -111,25 +115,32 @@ public class ActivityFurtherInfoBindingImpl extends ActivityFurtherInfoBinding {
             mDirtyFlags = 0;
         }
         com.evvemex.usermodule.ui.FurtherInfoViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x30L) != 0) {
             updateRegistration(0, viewModel != null ? viewModel.nickName : null);
             updateRegistration(1, viewModel != null ? viewModel.sex : null);
             updateRegistration(2, viewModel != null ? viewModel.birthday : null);
+            updateRegistration(3, viewModel != null ? viewModel.type : null);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNickName, viewModel != null && viewModel.nickName != null ? viewModel.nickName.get() : null);
         }
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x30L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etNickName, viewModel != null ? viewModel.onNickNameChangedCommand : null);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModel != null ? viewModel.onSexChangedCommand : null, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.onBirthdayChangedCommand : null, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSave, viewModel != null ? viewModel.onSaveNickNameClick : null, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModel != null ? viewModel.onGoUserInfoClick : null, false);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, viewModel != null && viewModel.sex != null ? viewModel.sex.get() : null);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBirthday, viewModel != null && viewModel.birthday != null ? viewModel.birthday.get() : null);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // 个人资料页（type 不为 0）才显示退出登录
+            Integer type = viewModel != null && viewModel.type != null ? viewModel.type.get() : null;
+            this.mboundView7.setVisibility(type != null && type != 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -12,7 +12,16 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evvemex.basemodule.app.AppViewModelFactory;
+import com.evvemex.basemodule.app.Injection;
+import com.evvemex.basemodule.data.Constants;
+import com.evvemex.basemodule.data.CosmeticRepository;
+import com.evvemex.basemodule.data.local.CosmeticLocalService;
+import com.evvemex.basemodule.entity.user.LoginInfo;
 import com.evvemex.basemodule.utils.StatisticsUtils;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,25 +45,46 @@ public class AppHost {
     public static CosmeticServer server;
     public static NdAnalyticsServer analytics;
     private static Object answered;
+    private static String analyticsUrl;
 
     /** Starts the backend and analytics stand-ins once and points the app's settings at them. */
     public static synchronized void startServers() throws Exception {
         if (server == null) {
             server = CosmeticServer.start(0);
             analytics = new NdAnalyticsServer(StatisticsUtils.APP_ID, StatisticsUtils.APP_KEY);
-            System.setProperty("cosmetic.server", server.baseUrl());
-            System.setProperty("nd.analytics.server", analytics.start());
+            analyticsUrl = analytics.start();
+        } else {
+            // each test class starts from the seed again, on the address the app already uses
+            int port = java.net.URI.create(server.baseUrl()).getPort();
+            server.stop();
+            server = CosmeticServer.start(port);
         }
+        // again for each test class: another one may have pointed them at its own servers
+        System.setProperty("cosmetic.server", server.baseUrl());
+        System.setProperty("nd.analytics.server", analyticsUrl);
     }
 
-    /** The device's network: wifi, named as a device names it. */
+    /**
+     * The device's network: wifi, named as a device names it. Each test is a new app process, so
+     * the app's process-wide singletons from an earlier test are dropped too.
+     */
     public static void onWifi() {
+        for (Class<?> singleton : new Class<?>[] {AppViewModelFactory.class, CosmeticRepository.class,
+                CosmeticLocalService.class}) {
+            ReflectionHelpers.setStaticField(singleton, "INSTANCE", null);
+        }
+        ReflectionHelpers.setStaticField(SPUtils.class, "sInstance", null);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(cm).setActiveNetworkInfo(wifi);
+        // On a device each start is a new process; here ARouter's static context would still be the
+        // first test's application, so its navigation(null) would start activities there.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppHost.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
     }
 
     /** Lets the main looper and the app's background work run for the given time. */
@@ -72,7 +102,8 @@ public class AppHost {
     public static Activity next(Activity current, long timeoutMillis) throws Exception {
         for (long t = 0; t < timeoutMillis; t += 50) {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+            ShadowActivity.PermissionsRequest request = current == null ? null
+                    : shadowOf(current).getLastRequestedPermission();
             if (request != null && request != answered) {
                 answered = request;
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
@@ -103,6 +134,28 @@ public class AppHost {
             }
         }
         throw new AssertionError("no shown view with text " + text);
+    }
+
+    /** Opens a page by its route, as the app's own callers do, and returns it once started. */
+    public static Activity open(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        return next(null, 10000);
+    }
+
+    /** A returning user: the privacy dialog was agreed and the guide seen. */
+    public static void returningUser() {
+        SPUtils.getInstance().put(Constants.SPKeys.IS_PROTOCOL_DIALOG_CONFIRM, true);
+        SPUtils.getInstance().put(Constants.SPKeys.IS_FIRST, false);
+    }
+
+    /** Signs in with the code the backend sent for this phone, and keeps the login as the app does. */
+    public static LoginInfo login(String mobile) {
+        CosmeticRepository repository = Injection.provideDemoRepository();
+        repository.getHttpService().getCode(mobile, 0).blockingFirst();
+        LoginInfo info = repository.getHttpService().login(mobile, server.codeFor(mobile)).blockingFirst().getData();
+        SPUtils.getInstance().put(Constants.SPKeys.USER_TOKEN, info.getToken());
+        repository.setLoginInfo(info);
+        return info;
     }
 
     /** Saves what the activity shows as a PNG. */

@@ -9,6 +9,10 @@ import com.evvemex.cosmetic.ui.detail.CommentListActivity;
 import com.evvemex.cosmetic.ui.detail.DetailActivity;
 import com.evvemex.cosmetic.ui.detail.DetailCommentActivity;
 import com.evvemex.cosmetic.ui.detail.DetailCompositionActivity;
+import com.evvemex.cosmetic.ui.discovery.DiscoveryListActivity;
+import com.evvemex.cosmetic.ui.freetrial.FreeTrialActivity;
+import com.evvemex.cosmetic.ui.freetrial.FreeTrialDetialActivity;
+import com.evvemex.cosmetic.ui.freetrial.TrialWinnerActivity;
 import com.evvemex.cosmetic.ui.guide.GuideActivity;
 import com.evvemex.cosmetic.ui.lottolist.LottoListActivity;
 import com.evvemex.cosmetic.ui.main.MainActivity;
@@ -101,6 +105,10 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // All six keys here are Strings (8), including "id" and "type". Compare the user report route,
     // where "id" and "type" are ints.
     atlas.put("/app/detail/detail", RouteMeta.build(RouteType.ACTIVITY, DetailActivity.class, "/app/detail/detail", "app", new java.util.HashMap<String, Integer>(){{put("board_category", 8); put("contentsource", 8); put("mid", 8); put("board_source", 8); put("id", 8); put("type", 8); }}, -1, -2147483648));
+    atlas.put("/app/discovery/list", RouteMeta.build(RouteType.ACTIVITY, DiscoveryListActivity.class, "/app/discovery/list", "app", null, -1, -2147483648));
+    atlas.put("/app/freetrial/detail", RouteMeta.build(RouteType.ACTIVITY, FreeTrialDetialActivity.class, "/app/freetrial/detail", "app", null, -1, -2147483648));
+    atlas.put("/app/freetrial/list", RouteMeta.build(RouteType.ACTIVITY, FreeTrialActivity.class, "/app/freetrial/list", "app", null, -1, -2147483648));
+    atlas.put("/app/freetrial/winner", RouteMeta.build(RouteType.ACTIVITY, TrialWinnerActivity.class, "/app/freetrial/winner", "app", null, -1, -2147483648));
     atlas.put("/app/guide", RouteMeta.build(RouteType.ACTIVITY, GuideActivity.class, "/app/guide", "app", null, -1, -2147483648));
     // Routes with a null table take no declared parameters: main, guide, splash, settings and
     // similar screens. Callers should not rely on typed injection for them.

@@ -108,7 +108,7 @@ public class BottomShareDialog extends BottomSheetDialog implements View.OnClick
      * plain share layout. Without share, only the edit layout is used. shouldHideMine only hides
      * the edit row. isArticle is ignored unless hasShare is true and hasEdit is false.
      */
-    public BottomShareDialog(Context context, boolean hasShare, boolean hasEdit,boolean shouldHideMine, boolean isArticle) {
+    public BottomShareDialog(Context context, boolean hasEdit, boolean hasShare,boolean shouldHideMine, boolean isArticle) {
         super(context);
         mContext = context;
         cosmeticRepository = Injection.provideDemoRepository();

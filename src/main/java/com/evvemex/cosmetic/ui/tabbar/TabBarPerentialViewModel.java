@@ -122,6 +122,8 @@ public class TabBarPerentialViewModel extends BaseListViewModel<GoodsMarketGroup
                             isRefresh = false;
                             finishRefresh.setValue(true);
                             canLoadmore.setValue(true);
+                            // load-more waits for page 1's goods, since mPage only advances on them
+                            isLoadMore = true;
                             observableList.clear();
                             mItemIndex = 0;
                             List<CouponTabEntity.BannerBean> banner = response.getData().getBanner();

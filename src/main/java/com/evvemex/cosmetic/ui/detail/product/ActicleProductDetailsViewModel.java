@@ -397,8 +397,9 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                         // The total comment count comes from the wrapper. Only its list is passed
                         // on as the page data.
                         commentCount.set(articleCommentHttpResult.getData().getCount());
-                        if (articleDetailsTopItemViewModel != null) {
-                            // Shows the count from the current stat, not the one just received.
+                        if (articleDetailsTopItemViewModel != null && articleStatField.get() != null) {
+                            // Shows the count from the current stat, not the one just received;
+                            // a stat still on its way sets the count itself when it arrives.
                             articleDetailsTopItemViewModel.setCommentCount(articleStatField.get().getCommentCount());
                         }
                         BaseResponse<List<ArticleComment>> response = new BaseResponse<>();
@@ -612,7 +613,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
             isFirst = false;
             //相关推荐
             getRelatedArticleList();
-            if (articleDetailsTopItemViewModel != null) {
+            if (articleDetailsTopItemViewModel != null && articleStatField.get() != null) {
                 articleDetailsTopItemViewModel.setCommentCount(articleStatField.get().getCommentCount());
             }
         }

@@ -51,10 +51,10 @@ public class SettingActivity extends CosemeticBaseActivity<ActivitySettingBindin
                 // app, and it is the object passed to UmengUtil.disable and UmengUtil.enable
                 // below.
                 AppApplication mApplication = new AppApplication();
-                // The stored push flag is read again on every tap. "1" means on, and any other
-                // value counts as off, so the tap turns push on.
-                if (Injection.provideDemoRepository()
-                        .getLocalDataSource().hasPush().equals("1")) {
+                // The stored push flag is read again on every tap. "0" means off, and any other
+                // value counts as on, as the view model shows it, so the tap turns push off.
+                if (!Injection.provideDemoRepository()
+                        .getLocalDataSource().hasPush().equals("0")) {
                     //关闭push
                     StatisticAnalysisUtil.reportEventMap("set", "push", "close");
                     UmengUtil.disable(mApplication);

@@ -83,7 +83,7 @@ public class TopicsRankViewModel extends BaseListViewModel<ProductHotRankEntity>
                     // On page 1 the list is reset here rather than by the base class: refresh
                     // ends, load-more is re-enabled, the index restarts at 0 and the header built
                     // from the menu is inserted first so products follow it.
-                    if (page == 1) {
+                    if (page == 1 && response.getData() != null) {
                         isRefresh = false;
                         finishRefresh.setValue(true);
                         canLoadmore.setValue(true);
@@ -97,7 +97,7 @@ public class TopicsRankViewModel extends BaseListViewModel<ProductHotRankEntity>
                     BaseResponse<List<ProductHotRankEntity>> baseResponse = new BaseResponse<List<ProductHotRankEntity>>();
                     baseResponse.setCode(response.getCode());
                     baseResponse.setMessage(response.getMessage());
-                    baseResponse.setData(response.getData().getItems());
+                    baseResponse.setData(response.getData() == null ? null : response.getData().getItems());
                     return baseResponse;
                 });
     }

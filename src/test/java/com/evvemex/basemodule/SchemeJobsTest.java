@@ -1,0 +1,65 @@
+package com.evvemex.basemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evvemex.basemodule.utils.GoARouterPathCenter;
+import com.evvemex.cosmetic.R;
+import com.evvemex.cosmetic.host.AppHost;
+import com.evvemex.cosmetic.ui.my.feedback.FeedBackActivity;
+import com.evvemex.cosmetic.ui.user.UserDraftActivity;
+import com.evvemex.usermodule.ui.QuickLoginActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The app's cosmetic://view-... link table (schemeurl.data.json) and the rules processSchemeUrl applies to it. */
+@RunWith(RobolectricTestRunner.class)
+public class SchemeJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppHost.startServers();
+    }
+
+    @Before
+    public void device() {
+        AppHost.onWifi();
+        AppHost.returningUser();
+    }
+
+    /** Settings' feedback row sends cosmetic://view-feedback, which the table maps to the feedback page. */
+    @Test
+    public void feedbackRowLinkOpensFeedbackPage() throws Exception {
+        AppHost.login("13800000001");
+        Activity setting = AppHost.open("/app/my/setting/setting");
+        AppHost.run(300);
+        ((View) setting.findViewById(R.id.feedback_title).getParent()).performClick();
+        assertTrue(AppHost.next(setting, 5000) instanceof FeedBackActivity);
+    }
+
+    /** A name the table lacks asks for an upgrade; a needLogin name sends a signed-out user to login first. */
+    @Test
+    public void unknownNameAsksToUpgradeAndLoginNamesNeedLogin() throws Exception {
+        assertFalse(GoARouterPathCenter.processSchemeUrl("cosmetic://view-no-such-page?id=1"));
+        AppHost.run(300);
+        assertEquals("当前版本不支持,请升级到新版本", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.next(null, 500));
+
+        assertFalse(GoARouterPathCenter.processSchemeUrl("cosmetic://view-draft-list"));
+        assertTrue(AppHost.next(null, 5000) instanceof QuickLoginActivity);
+
+        AppHost.login("13800000001");
+        assertTrue(GoARouterPathCenter.processSchemeUrl("cosmetic://view-draft-list?title=草稿箱"));
+        assertTrue(AppHost.next(null, 5000) instanceof UserDraftActivity);
+    }
+}

@@ -1,0 +1,232 @@
+package com.evvemex.usermodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.evvemex.basemodule.app.Injection;
+import com.evvemex.basemodule.data.CosmeticRepository;
+import com.evvemex.basemodule.entity.user.UserInfoEntity;
+import com.evvemex.basemodule.ui.custom.WheelPicker;
+import com.evvemex.cosmetic.host.AppHost;
+import com.evvemex.cosmetic.ui.main.MainActivity;
+import com.evvemex.cosmetic.ui.my.feedback.FeedBackActivity;
+import com.evvemex.usermodule.ui.FurtherInfoActivity;
+import com.evvemex.usermodule.ui.QuickLoginActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 9 and 10: phone and SMS code login, further info, the login guard, profile editing and log out. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private CosmeticRepository repository;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppHost.startServers();
+    }
+
+    @Before
+    public void device() {
+        AppHost.onWifi();
+        AppHost.returningUser();
+        repository = Injection.provideDemoRepository();
+        repository.userLogout();
+    }
+
+    /** Taps the row that holds the shown text, as a user's finger lands on it. */
+    static void tap(View root, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (!v.isShown()) continue;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+            AppHost.run(500);
+            return;
+        }
+        throw new AssertionError("no shown view with text " + text);
+    }
+
+    static boolean isShown(Activity a, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown()) return true;
+        return false;
+    }
+
+    static View view(Activity a, String id) {
+        return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+    }
+
+    static void type(Activity a, String id, String text) throws InterruptedException {
+        ((TextView) view(a, id)).setText(text);
+        AppHost.run(100);
+    }
+
+    static String shown(Activity a, String id) {
+        return ((TextView) view(a, id)).getText().toString();
+    }
+
+    static View dialog(Activity a, String tag) {
+        DialogFragment d = (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag + " shown", d != null && d.getDialog() != null && d.getDialog().isShowing());
+        return d.getView();
+    }
+
+    private UserInfoEntity stored(int userId) {
+        return repository.getHttpService().getUserProfile(userId).blockingFirst().getData().getUserInfo();
+    }
+
+    private Activity loginPageFor(String route) throws Exception {
+        Activity login = AppHost.open(route);
+        AppHost.run(300);
+        assertTrue("login page instead of " + route, login instanceof QuickLoginActivity);
+        return login;
+    }
+
+    /** Issue 12 / job 9: a page that needs login sends to the login page; a wrong code is refused, the right one logs in. */
+    @Test
+    public void logInFromAPageThatNeedsIt() throws Exception {
+        Activity login = loginPageFor("/app/my/feedback/feedback");
+        type(login, "etPhone", "13800000002");
+        view(login, "tvGetCode").performClick();
+        AppHost.run(1000);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        String code = AppHost.server.codeFor("13800000002");
+
+        type(login, "etCheckCode", "0000".equals(code) ? "1111" : "0000");
+        view(login, "tvLogin").performClick();
+        AppHost.run(1000);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertFalse(repository.hasLogin());
+
+        type(login, "etCheckCode", code);
+        view(login, "tvLogin").performClick();
+        AppHost.run(1500);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue("back to the page that asked", login.isFinishing());
+        assertEquals("油皮日记", repository.getLoginInfo().getUserInfo().getNickName());
+        assertTrue(AppHost.open("/app/my/feedback/feedback") instanceof FeedBackActivity);
+    }
+
+    /** Job 9: a first login goes on to further info, where the nickname is saved to the account. */
+    @Test
+    public void firstLoginAsksForFurtherInfo() throws Exception {
+        Activity login = loginPageFor("/app/my/feedback/feedback");
+        type(login, "etPhone", "13900000077");
+        view(login, "tvGetCode").performClick();
+        AppHost.run(1000);
+        type(login, "etCheckCode", AppHost.server.codeFor("13900000077"));
+        view(login, "tvLogin").performClick();
+        Activity further = AppHost.next(login, 5000);
+        assertTrue(further instanceof FurtherInfoActivity);
+        AppHost.run(500);
+        assertEquals("完善资料", shown(further, "tvTitle"));
+        assertFalse("no log out on first login", isShown(further, "退出登录"));
+
+        type(further, "etNickName", "新来的小白");
+        view(further, "tvSave").performClick();
+        AppHost.run(1000);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(further.isFinishing());
+        assertEquals("新来的小白", stored(repository.getLoginInfo().getUserInfo().getId()).getNickName());
+    }
+
+    /** Job 10: the profile page changes sex and birthday through their dialogs, then logs out. */
+    @Test
+    public void editProfileThenLogOut() throws Exception {
+        AppHost.login("13800000003");
+        Activity setting = AppHost.open("/app/my/setting/setting");
+        tap(setting.getWindow().getDecorView(), "账号信息");
+        Activity profile = AppHost.next(setting, 5000);
+        AppHost.run(500);
+        assertEquals("个人资料", shown(profile, "tvTitle"));
+        assertEquals("女", shown(profile, "tvSex"));
+        assertEquals("1992-12-24", shown(profile, "tvBirthday"));
+
+        ((View) view(profile, "tvSex").getParent()).performClick();
+        AppHost.run(500);
+        View sex = dialog(profile, "sexDialog");
+        ((WheelPicker) sex.findViewById(com.evvemex.basemodule.R.id.main_wheel_left)).setCurrentItemPosition(1);
+        sex.findViewById(com.evvemex.basemodule.R.id.onSaveSex).performClick();
+        AppHost.run(1000);
+        assertEquals("男", shown(profile, "tvSex"));
+        assertEquals(1, stored(3).getSex());
+        ((View) view(profile, "tvSex").getParent()).performClick();
+        AppHost.run(500);
+        sex = dialog(profile, "sexDialog");
+        ((WheelPicker) sex.findViewById(com.evvemex.basemodule.R.id.main_wheel_left)).setCurrentItemPosition(1);
+        sex.findViewById(com.evvemex.basemodule.R.id.onSaveSex).performClick();
+        AppHost.run(1000);
+        assertEquals("女", shown(profile, "tvSex"));
+        assertEquals(0, stored(3).getSex());
+
+        ((View) view(profile, "tvBirthday").getParent()).performClick();
+        AppHost.run(500);
+        dialog(profile, "birthdayDialog").findViewById(com.evvemex.basemodule.R.id.save).performClick();
+        AppHost.run(1000);
+        assertEquals("1992-12-24", stored(3).getBirthday());
+
+        tap(profile.getWindow().getDecorView(), "退出登录");
+        AppHost.run(500);
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(repository.hasLogin());
+        assertTrue(AppHost.next(profile, 5000) instanceof MainActivity);
+        assertTrue(AppHost.open("/app/my/feedback/feedback") instanceof QuickLoginActivity);
+    }
+
+    /** Rules of the login page: a bad number gets no code, and login stays off until a code is typed. */
+    @Test
+    public void loginPageRefusesBadInput() throws Exception {
+        Activity login = loginPageFor("/app/my/feedback/feedback");
+        type(login, "etPhone", "23800000009");
+        assertTrue(view(login, "tvGetCode").isEnabled());
+        view(login, "tvGetCode").performClick();
+        AppHost.run(500);
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.server.codeFor("23800000009"));
+
+        type(login, "etPhone", "13800000004");
+        assertFalse(view(login, "tvLogin").isEnabled());
+        type(login, "etCheckCode", "1");
+        assertTrue(view(login, "tvLogin").isEnabled());
+    }
+
+    /** LoginInterceptor: pages without the need open for a guest; a signed-in user goes straight to guarded pages. */
+    @Test
+    public void guardLetsOtherPagesThrough() throws Exception {
+        assertTrue(AppHost.open("/app/my/aboutus/aboutus") instanceof com.evvemex.cosmetic.ui.my.aboutus.AboutUsActivity);
+        AppHost.login("13800000001");
+        assertTrue(AppHost.open("/usermodule/furtherinfo") instanceof FurtherInfoActivity);
+    }
+
+    /** Further info: an empty nickname is refused before any request. */
+    @Test
+    public void emptyNicknameIsRefused() throws Exception {
+        AppHost.login("13800000004");
+        Activity further = AppHost.open("/usermodule/furtherinfo");
+        AppHost.run(500);
+        type(further, "etNickName", "");
+        view(further, "tvSave").performClick();
+        AppHost.run(500);
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(further.isFinishing());
+        assertEquals("男士护肤Lab", stored(4).getNickName());
+    }
+}
