@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.AppViewModelFactory;
 import com.evvemex.basemodule.app.Injection;
@@ -156,6 +158,29 @@ public class AppHost {
         SPUtils.getInstance().put(Constants.SPKeys.USER_TOKEN, info.getToken());
         repository.setLoginInfo(info);
         return info;
+    }
+
+    /** Fails unless the view is shown with a size, so that a user can see and tap it. */
+    public static void assertTappable(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not tappable, " + view.getWidth() + "x" + view.getHeight() + ": " + view);
+        }
+    }
+
+    /** Fails unless the list shows two of its rows (or its one row) on the screen. */
+    public static void assertRowsFit(RecyclerView list) {
+        int screen = list.getRootView().getHeight();
+        int[] at = new int[2];
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            row.getLocationInWindow(at);
+            if (row.isShown() && row.getHeight() > 0 && at[1] < screen) shown++;
+        }
+        int expected = Math.min(2, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+        if (shown < expected) {
+            throw new AssertionError(shown + " of " + expected + " rows on the screen: " + list);
+        }
     }
 
     /** Saves what the activity shows as a PNG. */
