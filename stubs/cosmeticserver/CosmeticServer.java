@@ -1448,7 +1448,7 @@ public class CosmeticServer {
             String url = store("files/avatar", fileOf(r), ".jpg");
             u.addProperty("avatarUrl", url);
             u.addProperty("avatarUrlHttps", url);
-            return url;
+            return obj("avatarUrl", url);
         });
         post("api/user/modify", r -> {
             JsonObject u = user(r.login());

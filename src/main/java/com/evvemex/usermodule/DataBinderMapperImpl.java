@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvemex.usermodule.databinding.ActivityFurtherInfoBindingImpl;
 import com.evvemex.usermodule.databinding.ActivityQuickLoginBindingImpl;
+import com.evvemex.usermodule.databinding.ActivitySetImgPreviewBindingImpl;
+import com.evvemex.usermodule.databinding.ActivitySetNickNameBindingImpl;
+import com.evvemex.usermodule.databinding.ActivitySetProfileBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +27,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYQUICKLOGIN = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYSETIMGPREVIEW = 3;
+
+  private static final int LAYOUT_ACTIVITYSETNICKNAME = 4;
+
+  private static final int LAYOUT_ACTIVITYSETPROFILE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_further_info, LAYOUT_ACTIVITYFURTHERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_login, LAYOUT_ACTIVITYQUICKLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_img_preview, LAYOUT_ACTIVITYSETIMGPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_nick_name, LAYOUT_ACTIVITYSETNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_profile, LAYOUT_ACTIVITYSETPROFILE);
   }
 
   @Override
@@ -51,6 +63,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityQuickLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_quick_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETIMGPREVIEW: {
+          if("layout/activity_set_img_preview_0".equals(tag)) {
+            return new ActivitySetImgPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_img_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETNICKNAME: {
+          if("layout/activity_set_nick_name_0".equals(tag)) {
+            return new ActivitySetNickNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_nick_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETPROFILE: {
+          if("layout/activity_set_profile_0".equals(tag)) {
+            return new ActivitySetProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_profile is invalid. Received: " + tag);
         }
       }
     }
@@ -105,11 +135,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_further_info_0", com.evvemex.usermodule.R.layout.activity_further_info);
       sKeys.put("layout/activity_quick_login_0", com.evvemex.usermodule.R.layout.activity_quick_login);
+      sKeys.put("layout/activity_set_img_preview_0", com.evvemex.usermodule.R.layout.activity_set_img_preview);
+      sKeys.put("layout/activity_set_nick_name_0", com.evvemex.usermodule.R.layout.activity_set_nick_name);
+      sKeys.put("layout/activity_set_profile_0", com.evvemex.usermodule.R.layout.activity_set_profile);
     }
   }
 }

@@ -5,29 +5,55 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.CosmeticRepository;
+import com.evvemex.basemodule.entity.note.ImageEntity;
 import com.evvemex.basemodule.entity.user.UserInfoEntity;
 import com.evvemex.basemodule.ui.custom.WheelPicker;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.main.MainActivity;
+import com.evvemex.cosmetic.databinding.FragmentUserHomepageBinding;
 import com.evvemex.cosmetic.ui.my.feedback.FeedBackActivity;
+import com.evvemex.cosmetic.ui.my.note.publish.ReviewSelectImageActivity;
+import com.evvemex.cosmetic.ui.user.UserHomePageFragment;
+import com.evvemex.cosmetic.ui.user.UserHomePageViewModel;
 import com.evvemex.usermodule.ui.FurtherInfoActivity;
 import com.evvemex.usermodule.ui.QuickLoginActivity;
+import com.evvemex.usermodule.ui.SetImgPreviewActivity;
+import com.evvemex.usermodule.ui.SetNickNameActivity;
+import com.evvemex.usermodule.ui.SetProfileActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Reflector;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Jobs 9 and 10: phone and SMS code login, further info, the login guard, profile editing and log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,5 +254,91 @@ public class LoginJobsTest {
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(further.isFinishing());
         assertEquals("男士护肤Lab", stored(4).getNickName());
+    }
+
+    /** Job 10: portrait, nickname and intro pages, from one's own home page and from 个人资料; each change shows on the home page. */
+    @Test
+    public void changePortraitNicknameAndIntro() throws Exception {
+        int id = AppHost.login("13900000022").getUserInfo().getId(); // a new user, without an intro
+        Activity main = AppHost.open("/app/main");
+        AppHost.run(1500);
+        ((ViewGroup) view(main, "tab")).getChildAt(4).performClick();
+        AppHost.run(1000);
+        UserHomePageFragment home = null;
+        for (Fragment f : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserHomePageFragment) home = (UserHomePageFragment) f;
+        }
+        FragmentUserHomepageBinding b = ReflectionHelpers.getField(home, "binding");
+
+        ((View) ReflectionHelpers.getField(b.layoutUserCenter, "mboundView1")).performClick(); // the portrait
+        Activity portrait = AppHost.next(main, 5000);
+        assertTrue(portrait instanceof SetImgPreviewActivity);
+        AppHost.run(500);
+        AppHost.assertTappable(view(portrait, "tvSelect"));
+        view(portrait, "tvSelect").performClick();
+        AppHost.run(500);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReviewSelectImageActivity.class.getName(), pick.getComponent().getClassName());
+        // the picker (driven in PublishJobsTest) hands the chosen photo back through this page's route
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_2201.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageEntity image = new ImageEntity();
+        image.setPath(photo.getPath());
+        ArrayList<ImageEntity> images = new ArrayList<>();
+        images.add(image);
+        ARouter.getInstance().build(pick.getStringExtra("route")).withParcelableArrayList("images", images).navigation();
+        AppHost.run(500);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(portrait,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.run(1500);
+        assertEquals("上传头像成功", ShadowToast.getTextOfLatestToast());
+        String url = stored(id).getAvatarUrl();
+        assertTrue(url, url.contains("/files/avatar/"));
+        assertTrue("the picked photo is kept", photo.exists());
+
+        b.layoutUserCenter.tvUserDesc.performClick(); // the empty intro
+        Activity intro = AppHost.next(main, 5000);
+        assertTrue(intro instanceof SetProfileActivity);
+        AppHost.run(500);
+        type(intro, "etProfile", "混油皮，爱研究成分");
+        view(intro, "tvSave").performClick();
+        AppHost.run(1000);
+        assertTrue(intro.isFinishing());
+        assertEquals("混油皮，爱研究成分", stored(id).getIntro());
+
+        ARouter.getInstance().build("/usermodule/furtherinfo").withInt("type", 1).navigation(); // 个人资料
+        Activity profile = AppHost.next(null, 5000);
+        AppHost.run(500);
+        tap(profile.getWindow().getDecorView(), "头像");
+        assertTrue(AppHost.next(profile, 5000) instanceof SetImgPreviewActivity);
+        tap(profile.getWindow().getDecorView(), "简介");
+        assertTrue(AppHost.next(profile, 5000) instanceof SetProfileActivity);
+        tap(profile.getWindow().getDecorView(), "昵称");
+        Activity nick = AppHost.next(profile, 5000);
+        assertTrue(nick instanceof SetNickNameActivity);
+        AppHost.run(500);
+        assertEquals("用户0022", shown(nick, "etNickName"));
+        view(nick, "tvDel").performClick();
+        view(nick, "tvSave").performClick();
+        AppHost.run(500);
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(nick.isFinishing());
+        type(nick, "etNickName", "混油小研");
+        view(nick, "tvSave").performClick();
+        AppHost.run(1000);
+        assertTrue(nick.isFinishing());
+        assertEquals("混油小研", stored(id).getNickName());
+
+        // back on the home page, as the user returns to it
+        ActivityReflector back = Reflector.reflector(ActivityReflector.class, main);
+        back.performPause();
+        back.performResume(false, "back");
+        AppHost.run(1500);
+        assertEquals(url, ReflectionHelpers.<UserHomePageViewModel>getField(home, "viewModel").avatarUrlField.get());
+        assertEquals("混油小研", b.layoutUserCenter.tvNickname.getText().toString());
+        assertTrue(b.layoutUserCenter.tvUserDesc.getText().toString().startsWith("混油皮，爱研究成分"));
     }
 }
