@@ -101,6 +101,7 @@ public class MainFrameJobsTest {
         AppHost.login("13800000001");
         Activity main = openMain();
         AppHost.run(1000);
+        AppHost.assertTappable(publishButton(main));
         publishButton(main).performClick();
         AppHost.run(500);
         assertNotNull(fragment(main, PublishReviewDialog.class));
@@ -123,7 +124,10 @@ public class MainFrameJobsTest {
         Injection.provideDemoRepository().getLocalDataSource().setHomeActivityDialogClick(false);
         Activity main = openMain();
         AppHost.run(1000);
-        assertNotNull(fragment(main, HomeActivityDialog.class));
+        HomeActivityDialog popup = fragment(main, HomeActivityDialog.class);
+        assertNotNull(popup);
+        AppHost.assertTappable(popup.getDialog().findViewById(com.evvemex.basemodule.R.id.iv_content));
+        AppHost.assertTappable(popup.getDialog().findViewById(com.evvemex.basemodule.R.id.iv_close));
         JsonObject shown = last(AppHost.server.events("home_pop"));
         assertEquals("新人福利", data(shown, "show"));
 
@@ -141,6 +145,7 @@ public class MainFrameJobsTest {
         AppHost.run(1000);
         UpdateDialog dialog = fragment(main, UpdateDialog.class);
         assertNotNull(dialog);
+        AppHost.assertTappable(dialog.getDialog().findViewById(com.evvemex.basemodule.R.id.updateSure));
         dialog.getDialog().findViewById(com.evvemex.basemodule.R.id.updateSure).performClick();
 
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

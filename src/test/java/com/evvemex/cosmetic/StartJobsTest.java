@@ -16,6 +16,7 @@ import com.evvemex.basemodule.data.GlobalParam;
 import com.evvemex.cosmetic.databinding.ActivityGuideBinding;
 import com.evvemex.cosmetic.databinding.ActivityMainBinding;
 import com.evvemex.cosmetic.databinding.ActivitySplashBinding;
+import com.evvemex.cosmetic.databinding.ItemGuideViewpagerBinding;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.guide.GuideActivity;
 import com.evvemex.cosmetic.ui.main.MainActivity;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 1 (start) and job 2 (guide): issue 3's test. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,18 @@ public class StartJobsTest {
                 ((ViewGroup) guide.findViewById(android.R.id.content)).getChildAt(0));
         binding.viewpager.setCurrentItem(2);
         AppHost.run(300);
+        // the last page shows its picture, then its title above its description
+        for (int i = 0; i < binding.viewpager.getChildCount(); i++) {
+            ItemGuideViewpagerBinding page = DataBindingUtil.getBinding(binding.viewpager.getChildAt(i));
+            if (guide.getString(R.string.guid_title_3).contentEquals(page.tvTitle.getText())) {
+                AppHost.assertTappable(page.iv);
+                int[] title = new int[2], desc = new int[2];
+                page.tvTitle.getLocationInWindow(title);
+                page.tvDesc.getLocationInWindow(desc);
+                assertTrue(title[1] + page.tvTitle.getHeight() <= desc[1]);
+            }
+        }
+        AppHost.assertTappable(ReflectionHelpers.getField(binding, "mboundView3")); // enter the app
         AppHost.click(guide, guide.getString(R.string.guide_enter));
         assertTrue(AppHost.next(guide, 10000) instanceof MainActivity);
         AppHost.run(1500); // the skin package is fetched and unpacked
@@ -91,6 +105,7 @@ public class StartJobsTest {
         Activity main = null;
         for (int run = 0; run < 2; run++) {
             splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            AppHost.assertTappable(splash.findViewById(R.id.tv_countDown)); // skip
             assertEquals(null, ((FragmentActivity) splash).getSupportFragmentManager()
                     .findFragmentByTag("PermissionGuideDialog"));
             main = AppHost.next(splash, 10000);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvemex.basemodule.app.Injection;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.my.aboutus.AboutUsActivity;
@@ -80,6 +81,13 @@ public class SettingJobsTest {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
+    /** The page shows its title in the toolbar, with a back button a user can tap. */
+    private static void titled(Activity a, String title) {
+        assertEquals(title, ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+        AppHost.assertTappable(a.findViewById(R.id.tvTitle));
+        AppHost.assertTappable(a.findViewById(R.id.rlLeft));
+    }
+
     private Activity from(Activity a, String row) throws Exception {
         tap(a.getWindow().getDecorView(), row);
         return AppHost.next(a, 5000);
@@ -88,7 +96,9 @@ public class SettingJobsTest {
     /** Job 11: the push switch turns off and on and keeps its state; the cache is cleared; the account row opens the profile. */
     @Test
     public void settingsSwitchPushClearCacheAndOpenAccount() throws Exception {
+        titled(setting, "设置");
         ImageView push = switchOf(setting, "接收推送");
+        AppHost.assertTappable(push);
         assertEquals(R.mipmap.setting_btn_swich_on, icon(push));
         push.performClick();
         AppHost.run(300);
@@ -108,13 +118,17 @@ public class SettingJobsTest {
     /** Job 11: privacy settings lead to the black list, which shows the users this account blocked. */
     @Test
     public void privacySettingsShowTheBlackList() throws Exception {
+        // a second user blocked from a home page, so that the list has two rows
+        Injection.provideDemoRepository().getHttpService().blockUser(2).blockingFirst();
         Activity privacy = from(setting, "隐私设置");
         assertTrue(privacy instanceof PrivacySettingActivity);
+        titled(privacy, "隐私设置");
         Activity black = from(privacy, "黑名单");
         assertTrue(black instanceof BlackListActivity);
         AppHost.run(1500);
         RecyclerView list = findList(black.getWindow().getDecorView());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
+        AppHost.assertRowsFit(list);
     }
 
     /** Job 11: the video playback page switches autoplay, kept for the next visit. */
@@ -122,7 +136,9 @@ public class SettingJobsTest {
     public void videoPlaybackSwitch() throws Exception {
         Activity video = from(setting, "视频播放设置");
         assertTrue(video instanceof SetVideoPlaybackActivity);
+        titled(video, "视频播放设置");
         ImageView autoplay = switchOf(video, "视频自动播放");
+        AppHost.assertTappable(autoplay);
         int before = icon(autoplay);
         autoplay.performClick();
         AppHost.run(300);
@@ -138,12 +154,15 @@ public class SettingJobsTest {
         Activity about = from(setting, "关于我们");
         assertTrue(about instanceof AboutUsActivity);
         AppHost.run(300);
+        titled(about, about.getString(R.string.my_about_title));
         assertTrue(((TextView) label(about.getWindow().getDecorView(), "版本号")).getText().toString().startsWith("版本号：V"));
         tap(about.getWindow().getDecorView(), "检查更新");
         AppHost.run(1500);
         label(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "版本：9.9.0");
 
-        assertTrue(AppHost.open("/app/my/feedback/feedback") instanceof FeedBackActivity);
+        Activity feedback = AppHost.open("/app/my/feedback/feedback");
+        assertTrue(feedback instanceof FeedBackActivity);
+        titled(feedback, feedback.getString(R.string.feedback_title));
 
     }
 
@@ -154,6 +173,7 @@ public class SettingJobsTest {
         AppHost.run(1000);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        AppHost.assertTappable(sheet.findViewById(R.id.wxClick));
         tap(sheet.getWindow().getDecorView(), "微信");
         assertEquals("请先安装对应的应用", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());

@@ -93,6 +93,20 @@ public class TabJobsTest {
         return ReflectionHelpers.getField(ReflectionHelpers.getField(f, "binding"), "recyclerView");
     }
 
+    /** The page's view that its binding holds under the given name. */
+    private static <V extends View> V view(Fragment f, String name) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(f, "binding"), name);
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
     private static int count(Fragment f) {
         return list(f).getAdapter().getItemCount();
     }
@@ -141,6 +155,10 @@ public class TabJobsTest {
         assertEquals(3 + one.size(), count(page));
         assertTrue(shows(page.getView(), "国货测评"));
         assertTrue(shows(page.getView(), one.get(0).getTitle()));
+        AppHost.assertRowsFit(list(page));
+        AppHost.assertTappable(view(page, "mboundView8")); // the search bar
+        AppHost.assertTappable(view(page, "rlMessage"));
+        AppHost.assertTappable(view(page, "llClassification"));
         assertEquals(3 + one.size() + two.size(), scrollToEnd(page));
         Object first = item(page, 0);
         assertEquals(3 + one.size(), refresh(page));
@@ -153,6 +171,8 @@ public class TabJobsTest {
         TabBarPreferentialFragment page = tab(main(), 1, TabBarPreferentialFragment.class);
         assertTrue(shows(page.getView(), "护肤"));
         assertTrue(shows(page.getView(), "彩妆"));
+        AppHost.assertRowsFit(list(page));
+        AppHost.assertTappable(view(page, "mboundView4")); // the search bar
         // top + menu + selling title + the 8 deals (pages of 6: the short first page loads page 2 at once)
         assertEquals(11, scrollToEnd(page));
         // the best seller first, the least sold (page 2) last
@@ -170,6 +190,8 @@ public class TabJobsTest {
         TabBarGuoChaoFragment page = tab(main(), 3, TabBarGuoChaoFragment.class);
         assertTrue(shows(page.getView(), "国货榜"));
         assertTrue(shows(page.getView(), "国货精选"));
+        AppHost.assertRowsFit(list(page));
+        AppHost.assertTappable(view(page, "mboundView4")); // the search bar
         // banner + menu + title + the 6 products of domestic brands (pages of 4)
         assertEquals(9, scrollToEnd(page));
         Object first = item(page, 0);
@@ -186,17 +208,29 @@ public class TabJobsTest {
         UserHomePageFragment page = tab(main, 4, UserHomePageFragment.class);
         AppHost.run(1000);
         FragmentUserHomepageBinding b = ReflectionHelpers.getField(page, "binding");
-        ViewGroup center = (ViewGroup) b.layoutUserCenter.getRoot();
         assertEquals("小鹿美妆", b.layoutUserCenter.tvNickname.getText().toString());
         UserProfile.FollowStatBean stat = api().getUserProfile(1).blockingFirst().getData().getFollowStat();
         assertTrue(stat.getFansNum() > 0);
-        assertEquals(String.valueOf(stat.getFollowNum()), ((TextView) center.getChildAt(8)).getText().toString());
-        assertEquals(String.valueOf(stat.getFansNum()), ((TextView) center.getChildAt(10)).getText().toString());
-        assertEquals(3, ((RecyclerView) center.getChildAt(17)).getAdapter().getItemCount()); // tools
-        center.getChildAt(10).performClick();
-        Activity fans = AppHost.next(main, 5000);
-        assertTrue(String.valueOf(fans), fans instanceof UserFansFollowActivity);
-        assertEquals(1, fans.getIntent().getIntExtra("userId", 0));
+        TextView follows = ReflectionHelpers.getField(b.layoutUserCenter, "mboundView9");
+        TextView fans = ReflectionHelpers.getField(b.layoutUserCenter, "mboundView11");
+        RecyclerView tools = ReflectionHelpers.getField(b.layoutUserCenter, "mboundView18");
+        assertEquals(String.valueOf(stat.getFollowNum()), follows.getText().toString());
+        assertEquals(String.valueOf(stat.getFansNum()), fans.getText().toString());
+        assertEquals(3, tools.getAdapter().getItemCount());
+        AppHost.assertRowsFit(tools);
+        AppHost.assertTappable(fans);
+        AppHost.assertTappable(b.layoutMyToolbar.llSetting);
+        AppHost.assertTappable(b.layoutMyToolbar.tvTaoBaoField);
+        // the user's evaluations lie below the header, not over it
+        int[] header = new int[2], pager = new int[2];
+        fans.getLocationInWindow(header);
+        b.viewPager.getLocationInWindow(pager);
+        assertTrue(pager[1] >= header[1] + fans.getHeight());
+        AppHost.assertRowsFit(firstList(b.viewPager));
+        fans.performClick();
+        Activity fansPage = AppHost.next(main, 5000);
+        assertTrue(String.valueOf(fansPage), fansPage instanceof UserFansFollowActivity);
+        assertEquals(1, fansPage.getIntent().getIntExtra("userId", 0));
     }
 
     // 8. Skin tab (no tab config places it; hosted as a page): the last result and the entry to the test.
@@ -208,15 +242,19 @@ public class TabJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         AppHost.run(1500);
         FragmentTabBarSkinBinding b = ReflectionHelpers.getField(page, "binding");
-        ViewGroup root = (ViewGroup) b.getRoot();
+        View root = b.getRoot();
+        RecyclerView solutions = view(page, "mboundView12");
         // user 1's latest analysis with its score and its solutions
         AnalysisEntity last = api().getLastOneAnalysisResult().blockingFirst().getData();
-        assertEquals(View.VISIBLE, root.getChildAt(2).getVisibility());
+        assertEquals(View.VISIBLE, view(page, "mboundView3").getVisibility()); // the result
         assertTrue(shows(root, last.getLastAnalysisRecord().getDetectTime()));
         assertEquals(String.valueOf(last.getSkinDict().getScore()), b.score.getText().toString());
-        assertEquals(last.getSkinDict().getSolutionList().size(), ((RecyclerView) root.getChildAt(11)).getAdapter().getItemCount());
+        assertEquals(last.getSkinDict().getSolutionList().size(), solutions.getAdapter().getItemCount());
         assertTrue(last.getSkinDict().getSolutionList().size() > 0);
-        root.getChildAt(4).performClick(); // "test again"
+        AppHost.assertRowsFit(solutions);
+        View again = view(page, "mboundView5");
+        AppHost.assertTappable(again);
+        again.performClick(); // "test again"
         Activity test = AppHost.next(host, 5000);
         assertEquals("SkinTestActivity", test.getClass().getSimpleName());
     }
@@ -240,11 +278,11 @@ public class TabJobsTest {
         UserHomePageFragment page = tab(main, 4, UserHomePageFragment.class);
         AppHost.run(1000);
         FragmentUserHomepageBinding b = ReflectionHelpers.getField(page, "binding");
-        ViewGroup center = (ViewGroup) b.layoutUserCenter.getRoot();
+        TextView fans = ReflectionHelpers.getField(b.layoutUserCenter, "mboundView11");
         assertEquals("男士护肤Lab", b.layoutUserCenter.tvNickname.getText().toString());
         assertEquals(0, api().getUserProfile(4).blockingFirst().getData().getFollowStat().getFansNum());
-        assertEquals("0", ((TextView) center.getChildAt(10)).getText().toString());
-        center.getChildAt(10).performClick();
+        assertEquals("0", fans.getText().toString());
+        fans.performClick();
         assertNull(AppHost.next(main, 1000));
     }
 
@@ -255,10 +293,10 @@ public class TabJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         AppHost.run(1000);
         FragmentTabBarSkinBinding b = ReflectionHelpers.getField(page, "binding");
-        ViewGroup root = (ViewGroup) b.getRoot();
-        assertEquals(0, ((RecyclerView) root.getChildAt(11)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, root.getChildAt(0).getVisibility()); // the guide
-        assertEquals(View.GONE, root.getChildAt(2).getVisibility()); // the result
+        assertEquals(0, ((RecyclerView) view(page, "mboundView12")).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, view(page, "mboundView1").getVisibility()); // the guide
+        assertEquals(View.GONE, view(page, "mboundView3").getVisibility()); // the result
+        AppHost.assertTappable(b.animationViewStart);
         b.animationViewStart.performClick(); // the guide's start button
         assertEquals("SkinTestActivity", AppHost.next(host, 5000).getClass().getSimpleName());
     }

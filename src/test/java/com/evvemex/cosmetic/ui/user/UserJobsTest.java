@@ -120,7 +120,22 @@ public class UserJobsTest {
         FragmentUserHomepageBindingView b = new FragmentUserHomepageBindingView(binding(page));
         assertEquals("油皮日记", b.text("tvNickname"));
         assertEquals(3, items(page));
-        tap(ReflectionHelpers.getField(binding(page), "layoutUserCenter"), "tvFollow");
+        Object center = ReflectionHelpers.getField(binding(page), "layoutUserCenter");
+        View follow = ReflectionHelpers.getField(center, "tvFollow");
+        AppHost.assertTappable(follow);
+        AppHost.assertTappable(ReflectionHelpers.getField(center, "mboundView11")); // the fans count
+        // the articles lie below the header, not over it
+        View pager = ReflectionHelpers.getField(binding(page), "viewPager");
+        int[] header = new int[2], list = new int[2];
+        follow.getLocationInWindow(header);
+        pager.getLocationInWindow(list);
+        assertTrue(list[1] >= header[1] + follow.getHeight());
+        List<View> inPager = new ArrayList<>();
+        views(pager, inPager);
+        RecyclerView articles = null;
+        for (View v : inPager) if (articles == null && v instanceof RecyclerView) articles = (RecyclerView) v;
+        AppHost.assertRowsFit(articles);
+        tap(center, "tvFollow");
         boolean follows = false;
         for (Object f : api().getMyFollowList(1).blockingFirst().getData()) {
             follows |= ((com.evvemex.basemodule.entity.FansFollowEntity) f).getUserInfo().getUserId() == 2;
@@ -134,7 +149,18 @@ public class UserJobsTest {
         AppHost.login("13800000001");
         Activity main = open(ARouter.getInstance().build("/app/userhomepage").withString("userid", "1").withString("special", "1"));
         assertTrue(main instanceof MainActivity);
-        assertTrue(texts(main).contains("小鹿美妆"));
+        // the My tab's header, once its profile has come from the backend
+        TextView nickname = null;
+        for (int t = 0; t < 50 && (nickname == null || !"小鹿美妆".contentEquals(nickname.getText())); t++) {
+            AppHost.run(200);
+            for (androidx.fragment.app.Fragment f : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof UserHomePageFragment) nickname = ReflectionHelpers.getField(ReflectionHelpers.getField(
+                        ReflectionHelpers.getField(f, "binding"), "layoutUserCenter"), "tvNickname");
+            }
+        }
+        assertEquals("小鹿美妆", String.valueOf(nickname.getText()));
+        assertEquals(4, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        AppHost.assertTappable(nickname);
     }
 
     // ---- job 28: fans and follows, collections, likes, drafts ----
