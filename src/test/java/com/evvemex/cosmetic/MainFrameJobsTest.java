@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.Constants;
@@ -183,19 +184,20 @@ public class MainFrameJobsTest {
         assertEquals("首页_点国货", data(event, "label"));
         assertEquals(String.valueOf(user.getUserInfo().getId()), data(event, "userid"));
 
-        // a session with an event; the next session after the gap sends it to the nd server
+        // the page's session (resumed, with an event, then left); the user's return after the gap starts
+        // a new session, whose startup sends it to the nd server
         int uploads = AppHost.analytics.received(NdAnalyticsServer.ACTION_UPLOAD).size();
-        StatisticsUtils.getInstance().onStartSession(main);
         StatisticsUtils.getInstance().onEvent(main, 36, "main");
-        StatisticsUtils.getInstance().onStopSession(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         long gap = Constant.continueSessionMills;
         Constant.continueSessionMills = 0L;
-        StatisticsUtils.getInstance().onStartSession(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         Constant.continueSessionMills = gap;
         for (int t = 0; t < 50 && AppHost.analytics.received(NdAnalyticsServer.ACTION_UPLOAD).size() == uploads; t++) {
             Thread.sleep(100);
         }
         List<NdAnalyticsServer.Request> sent = AppHost.analytics.received(NdAnalyticsServer.ACTION_UPLOAD);
+        assertTrue(sent.size() > uploads);
         JSONObject body = sent.get(sent.size() - 1).body;
         JSONObject nd = body.getJSONArray("Events").getJSONObject(0);
         assertEquals(36, nd.getInt("EventID"));

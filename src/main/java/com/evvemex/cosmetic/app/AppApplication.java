@@ -1,6 +1,8 @@
 package com.evvemex.cosmetic.app;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.data.Constants;
@@ -25,6 +27,16 @@ public class AppApplication extends Application {
         GoARouterPathCenter.loadLocalData(this);
         //统计
         StatisticsUtils.getInstance().init(this, AppInfoUtils.getPackageChannel(this));
+        //每个页面的会话与浏览：onResume 开始，onPause 结束
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override public void onActivityResumed(Activity activity) { StatisticsUtils.getInstance().onStartSession(activity); }
+            @Override public void onActivityPaused(Activity activity) { StatisticsUtils.getInstance().onStopSession(activity); }
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
         //淘宝
         AlibcUtils.init(this);
         LinkedMeUtil.init(this);
