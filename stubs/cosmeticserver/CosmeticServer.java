@@ -1084,7 +1084,8 @@ public class CosmeticServer {
                 "cover", images.isEmpty() ? null : images.get(0), "imgList", imgs, "goodsIds", g, "tagIds", tagIds, "tag", tag, "tagList", tagList,
                 "productId", first == null ? 0 : num(first, "id"), "productTitle", first == null ? "" : str(first, "title"),
                 "brandId", first == null ? 0 : num(first, "brandId"), "topicId", 0, "status", 1, "platform", "app", "contentSource", "原创",
-                "dataLink", dataLink, "schemeurl", (resType.equals("2") ? "cosmetic://view-video-detail?guid=" : "cosmetic://view-content-detail?guid=") + guid, "view", "normal");
+                "dataLink", dataLink, "schemeurl", (resType.equals("2") ? "cosmetic://view-video-detail?guid=" : "cosmetic://view-content-detail?guid=") + guid,
+                "view", resType.equals("2") ? "cosmetic://view-video-detail" : "cosmetic://view-content-detail");
         db.getAsJsonArray("contents").add(c);
         return c;
     }

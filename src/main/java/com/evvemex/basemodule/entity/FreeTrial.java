@@ -7,7 +7,7 @@ public class FreeTrial {
     private int currentJoinPeopleNumber;
     private String endTime;
     private int flag;
-    private int id;
+    private String id;
     private List<String> images;
     private double marketPrice;
     private int remainCount;
@@ -30,7 +30,7 @@ public class FreeTrial {
         return flag;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

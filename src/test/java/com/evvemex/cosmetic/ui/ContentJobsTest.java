@@ -349,4 +349,90 @@ public class ContentJobsTest {
         assertEquals("榜单不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(0, items(rank));
     }
+
+    // Issue 23: the app's own links and rows open what they name (the home menu, the GuoChao menu, list rows).
+
+    /** The link of the home menu entry with this name, as the backend serves it. */
+    static String homeMenu(String name) {
+        for (com.evvemex.basemodule.entity.home.HomeMenu.ListBean m : com.evvemex.basemodule.app.Injection
+                .provideDemoRepository().getNewHomeMenu().blockingFirst().getData().getList()) {
+            if (name.equals(m.getName())) return m.getSchemeurl();
+        }
+        throw new AssertionError("no home menu " + name);
+    }
+
+    /** Follows an app link and returns the page it opened. */
+    static Activity link(String url) throws Exception {
+        assertTrue(url, GoARouterPathCenter.processSchemeUrl(url));
+        Activity a = AppHost.next(null, 10000);
+        assertNotNull("not opened: " + url, a);
+        AppHost.run(1500);
+        return a;
+    }
+
+    /** The view model of the row at this position of the page's longest list. */
+    static Object rowModel(Activity a, int position) {
+        RecyclerView best = null;
+        for (RecyclerView r : lists(a.getWindow().getDecorView(), new ArrayList<RecyclerView>())) {
+            if (r.getAdapter() != null && (best == null || r.getAdapter().getItemCount() > best.getAdapter().getItemCount())) best = r;
+        }
+        return ((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) best.getAdapter()).getAdapterItem(position);
+    }
+
+    /** Taps the row's first view (outermost first) that a click is bound to. */
+    static void tap(View row) throws InterruptedException {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        View v = row;
+        while (!v.hasOnClickListeners()) {
+            for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
+            v = views.remove();
+        }
+        v.performClick();
+        AppHost.run(300);
+    }
+
+    @Test
+    public void trialRowOpensItsDetail() throws Exception {
+        Activity trials = link(homeMenu("免费试用"));
+        String title = ((com.evvemex.cosmetic.ui.freetrial.FreeTrialItemViewModel) rowModel(trials, 0)).freeTrial.get().getTitle();
+        tap(row(trials, 0));
+        Activity detail = AppHost.next(trials, 5000);
+        assertTrue(String.valueOf(detail), detail instanceof FreeTrialDetialActivity);
+        AppHost.run(1500);
+        assertTrue(shows(detail, title));
+    }
+
+    @Test
+    public void listRowsOpenTheirArticleOrVideo() throws Exception {
+        Activity cat = go("/app/article/list/category", "categoryId", "3", "title", "男士护肤");
+        HomeArticleEx article = ((com.evvemex.cosmetic.ui.article.baselist.ArticleFallsBaseListItemViewModel) rowModel(cat, 0)).newsEntityArticleFalls.get();
+        tap(row(cat, 0));
+        Activity detail = AppHost.next(cat, 5000);
+        assertTrue(String.valueOf(detail), detail instanceof com.evvemex.cosmetic.ui.detail.article.ArticleDetailsActivity);
+        assertEquals(article.getGuid(), detail.getIntent().getStringExtra("guid"));
+
+        Activity tag = go("/app/article/list/tag", "tagId", "5", "title", "口红");
+        for (int i = 0; i < items(tag); i++) {
+            HomeArticleEx row = ((com.evvemex.cosmetic.ui.article.baselist.ArticleFallsBaseListItemViewModel) rowModel(tag, i)).newsEntityArticleFalls.get();
+            if ("口红试色合集".equals(row.getTitle())) tap(row(tag, i));
+        }
+        Activity video = AppHost.next(tag, 5000);
+        assertTrue(String.valueOf(video), video instanceof VideoDetailActivity);
+        assertEquals("v4", video.getIntent().getStringExtra("guid"));
+    }
+
+    @Test
+    public void rankEntriesListTheirRanks() throws Exception {
+        Activity rank = link(homeMenu("排行榜"));
+        assertTrue(shows(rank, "面霜榜"));
+        assertTrue(items(rank) > 0); // the first rank's products
+        String brands = null;
+        for (com.evvemex.basemodule.entity.guochao.GuoChaoMenu m : com.evvemex.basemodule.app.Injection
+                .provideDemoRepository().getHttpService().getGuoChaoMenu().blockingFirst().getData()) {
+            if ("国货品牌".equals(m.getTitle())) brands = m.getSchemeurl();
+        }
+        Activity brandRank = link(brands);
+        assertTrue(shows(brandRank, "人气品牌榜"));
+        assertTrue(items(brandRank) > 0); // the brands
+    }
 }

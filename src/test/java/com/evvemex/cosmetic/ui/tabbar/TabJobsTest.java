@@ -30,6 +30,7 @@ import com.evvemex.cosmetic.ui.tabbar.item.SellingItemItemViewModel;
 import com.evvemex.cosmetic.ui.main.MainActivity;
 import com.evvemex.cosmetic.ui.user.UserHomePageFragment;
 import com.evvemex.cosmetic.ui.user.userfansfollow.UserFansFollowActivity;
+import com.evvemex.cosmetic.ui.user.usertab.UserTabyoutListItemViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -197,6 +198,26 @@ public class TabJobsTest {
         Activity fans = AppHost.next(main, 5000);
         assertTrue(String.valueOf(fans), fans instanceof UserFansFollowActivity);
         assertEquals(1, fans.getIntent().getIntExtra("userId", 0));
+    }
+
+    // 7. My tab: the 测肤记录 tool opens the signed-in user's skin records.
+    @Test
+    public void myTabSkinRecordToolOpensTheRecords() throws Exception {
+        AppHost.login("13800000001");
+        MainActivity main = main();
+        UserHomePageFragment page = tab(main, 4, UserHomePageFragment.class);
+        AppHost.run(1000);
+        FragmentUserHomepageBinding b = ReflectionHelpers.getField(page, "binding");
+        RecyclerView tools = (RecyclerView) ((ViewGroup) b.layoutUserCenter.getRoot()).getChildAt(17);
+        for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
+            UserTabyoutListItemViewModel tool = (UserTabyoutListItemViewModel) ((BindingRecyclerViewAdapter) tools.getAdapter()).getAdapterItem(i);
+            if ("测肤记录".equals(tool.entity.get().getTitle())) tools.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        Activity records = AppHost.next(main, 5000);
+        assertEquals("SkinRecordActivity", String.valueOf(records == null ? null : records.getClass().getSimpleName()));
+        AppHost.run(1500);
+        RecyclerView list = ReflectionHelpers.getField(ReflectionHelpers.getField(ReflectionHelpers.getField(records, "binding"), "layoutInclude"), "recyclerView");
+        assertTrue(list.getAdapter().getItemCount() > 0);
     }
 
     // 8. Skin tab (no tab config places it; hosted as a page): the last result and the entry to the test.
