@@ -25,6 +25,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -37,6 +40,13 @@ import com.evvemex.basemodule.utils.GoARouterPathCenter;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.my.note.publish.PublishNoteManager;
+import com.evvemex.cosmetic.ui.user.UserHomePageFragment;
+import com.evvemex.cosmetic.ui.user.userevaluation.PublishVideoItemViewModel;
+import com.evvemex.cosmetic.ui.user.userevaluation.UserEvaluationListFragment;
+import com.evvemex.cosmetic.ui.user.userevaluation.UserEvaluationListViewModel;
+import com.evvemex.basemodule.ui.item.ArticleVideoItemViewModel;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -332,6 +342,18 @@ public class PublishJobsTest {
         AppHost.login("13800000002");
         int before = myVideos(2).size();
         clip("VID_0001.mp4", 8000);
+        // the app's main frame: its My tab follows the upload
+        Activity main = AppHost.open("/app/main");
+        AppHost.run(1500);
+        UserEvaluationListViewModel myTab = myTabList(main);
+        List<Object> shown = new ArrayList<>();
+        myTab.observableList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<ItemViewModel>>() {
+            @Override public void onChanged(ObservableList<ItemViewModel> l) { }
+            @Override public void onItemRangeChanged(ObservableList<ItemViewModel> l, int at, int n) { }
+            @Override public void onItemRangeInserted(ObservableList<ItemViewModel> l, int at, int n) { shown.addAll(l.subList(at, at + n)); }
+            @Override public void onItemRangeMoved(ObservableList<ItemViewModel> l, int from, int to, int n) { }
+            @Override public void onItemRangeRemoved(ObservableList<ItemViewModel> l, int at, int n) { }
+        });
 
         Activity first = AppHost.open("/app/my/note/publish/videofirststepview");
         AppHost.run(1500);
@@ -366,6 +388,27 @@ public class PublishJobsTest {
         List<HomeArticleEx> mine = myVideos(2);
         assertEquals(before + 1, mine.size());
         assertEquals("三分钟学会伪素颜", mine.get(0).getTitle());
+
+        // back on the main frame's My tab: the upload was shown until it was sent, then the published note
+        assertTrue(next(last, main) == main);
+        PublishVideoItemViewModel upload = null;
+        for (Object o : shown) if (o instanceof PublishVideoItemViewModel) upload = (PublishVideoItemViewModel) o;
+        assertNotNull(upload);
+        assertEquals("三分钟学会伪素颜", upload.titleText.get());
+        assertEquals(PublishNoteManager.PUBLISH_STATE_PUBLISH_NOTE_SUCCESS, (int) upload.publishState.get());
+        assertEquals("三分钟学会伪素颜", ((ArticleVideoItemViewModel) myTab.observableList.get(0)).entity.get().getTitle());
+    }
+
+    /** The list of the My tab's page in the main frame. */
+    private static UserEvaluationListViewModel myTabList(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserHomePageFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof UserEvaluationListFragment) return ReflectionHelpers.getField(c, "viewModel");
+                }
+            }
+        }
+        throw new AssertionError("no My tab list");
     }
 
     /** Rule (job 32): a note the backend refuses (no title, no text) is kept as the local draft with its photos. */
