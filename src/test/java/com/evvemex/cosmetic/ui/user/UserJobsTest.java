@@ -1,7 +1,6 @@
 package com.evvemex.cosmetic.ui.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +19,15 @@ import com.evvemex.basemodule.data.http.api.IHttpApiService;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
 import com.evvemex.basemodule.entity.push.UserMessageChatEntity;
 import com.evvemex.cosmetic.R;
+import com.evvemex.cosmetic.databinding.ItemCollectionProductBinding;
+import com.evvemex.cosmetic.databinding.ItemMessagedialogBinding;
+import com.evvemex.cosmetic.databinding.ItemMessagelistBinding;
+import com.evvemex.cosmetic.databinding.ItemNoRewardBinding;
+import com.evvemex.cosmetic.databinding.ItemReportBinding;
+import com.evvemex.cosmetic.databinding.ItemUserCashoutRecordBinding;
+import com.evvemex.cosmetic.databinding.ItemUserDraftBinding;
+import com.evvemex.cosmetic.databinding.ItemUserFansFollowBinding;
+import com.evvemex.cosmetic.databinding.ItemUserRevenueBinding;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.main.MainActivity;
 import com.evvemex.cosmetic.ui.user.taobao.UserBindAlipayActivity;
@@ -33,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -76,6 +85,19 @@ public class UserJobsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** The list under the root that shows rows of the given binding. */
+    private static RecyclerView list(View root, Class<?> row) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        for (View v : all) {
+            if (!(v instanceof RecyclerView)) continue;
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                if (row.isInstance(DataBindingUtil.getBinding(((RecyclerView) v).getChildAt(i)))) return (RecyclerView) v;
+            }
+        }
+        throw new AssertionError("no list of " + row.getSimpleName());
     }
 
     /** Items of all lists on the screen. */
@@ -145,11 +167,18 @@ public class UserJobsTest {
         Activity follows = open(ARouter.getInstance().build("/app/user/fans").withInt("userId", 1)
                 .withString("userName", "小鹿美妆").withInt("tabIndex", 0).withBoolean("isMy", true));
         assertTrue(texts(follows).contains("敏感肌阿楠"));
+        RecyclerView followRows = list(follows.getWindow().getDecorView(), ItemUserFansFollowBinding.class);
+        AppHost.assertRowsFit(followRows);
+        AppHost.assertTappable(((ItemUserFansFollowBinding) DataBindingUtil.getBinding(followRows.getChildAt(0))).tvFollow);
         Activity fans = open(ARouter.getInstance().build("/app/user/fans").withInt("userId", 1)
                 .withString("userName", "小鹿美妆").withInt("tabIndex", 1).withBoolean("isMy", true));
         assertTrue(texts(fans).contains("油皮日记"));
+        AppHost.assertRowsFit(list(fans.getWindow().getDecorView(), ItemUserFansFollowBinding.class));
         Activity collection = open(ARouter.getInstance().build("/app/user/collection").withInt("userId", 1).withBoolean("isMy", true));
         assertTrue(items(collection) > 0);
+        ((androidx.viewpager.widget.ViewPager) collection.findViewById(R.id.viewPager)).setCurrentItem(2);
+        AppHost.run(1500);
+        AppHost.assertRowsFit(list(collection.getWindow().getDecorView(), ItemCollectionProductBinding.class));
         Activity like = open(ARouter.getInstance().build("/app/user/like").withInt("userId", 1));
         assertTrue(items(like) > 0);
 
@@ -161,6 +190,9 @@ public class UserJobsTest {
         Injection.provideDemoRepository().getLocalDataSource().getDraftCacheLocalService().savaDraftListData(draft);
         Activity drafts = open(ARouter.getInstance().build("/app/user/userdraft"));
         assertEquals(1, items(drafts));
+        RecyclerView draftRows = list(drafts.getWindow().getDecorView(), ItemUserDraftBinding.class);
+        AppHost.assertRowsFit(draftRows);
+        AppHost.assertTappable((View) ReflectionHelpers.getField(DataBindingUtil.getBinding(draftRows.getChildAt(0)), "mboundView10"));
     }
 
     // ---- job 29: report a user, appeal ----
@@ -168,9 +200,23 @@ public class UserJobsTest {
     @Test
     public void reportUserAndAppealAreStored() throws Exception {
         AppHost.login("13800000001");
-        Activity report = open(ARouter.getInstance().build("/app/userreport").withInt("id", 2).withString("reason", "垃圾广告").withInt("type", 3));
+        Activity page = open(ARouter.getInstance().build("/app/userhomepage").withString("userid", "2"));
+        View more = (View) ReflectionHelpers.getField(ReflectionHelpers.getField(binding(page), "layoutTaToolbar"), "share");
+        AppHost.assertTappable(more);
+        more.performClick();
+        AppHost.run(500);
+        View reportClick = ShadowDialog.getLatestDialog().findViewById(R.id.reportClick);
+        AppHost.assertTappable(reportClick);
+        reportClick.performClick();
+        AppHost.run(500);
+        RecyclerView reasons = list(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ItemReportBinding.class);
+        AppHost.assertRowsFit(reasons);
+        reasons.getChildAt(1).performClick();
+        Activity report = AppHost.next(page, 5000);
+        AppHost.run(1000);
         Object rb = binding(report);
         ((EditText) ReflectionHelpers.getField(rb, "etDetail")).setText("一直发广告");
+        AppHost.assertTappable((View) ReflectionHelpers.getField(rb, "mboundView5"));
         tap(rb, "mboundView5");
         JsonObject r = last("reports");
         assertEquals("user", r.get("kind").getAsString());
@@ -180,10 +226,16 @@ public class UserJobsTest {
 
         Activity list = open(ARouter.getInstance().build("/app/my/norewardlist"));
         assertTrue(texts(list).contains("空气蜜粉定妆实测12小时"));
-        Activity appeal = open(ARouter.getInstance().build("/app/userappeal").withString("guid", "a8")
-                .withString("reason", "内容与商品无关").withString("title", "空气蜜粉定妆实测12小时"));
+        RecyclerView rows = list(list.getWindow().getDecorView(), ItemNoRewardBinding.class);
+        AppHost.assertRowsFit(rows);
+        View appealButton = ((ItemNoRewardBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).lyAppeal;
+        AppHost.assertTappable(appealButton);
+        appealButton.performClick();
+        Activity appeal = AppHost.next(list, 5000);
+        AppHost.run(1000);
         Object ab = binding(appeal);
         ((EditText) ReflectionHelpers.getField(ab, "etDetail")).setText("文中推荐的就是这款蜜粉");
+        AppHost.assertTappable((View) ReflectionHelpers.getField(ab, "mboundView5"));
         tap(ab, "mboundView5");
         assertTrue(appeal.isFinishing());
         assertEquals(1, api().getNoRewardList(1).blockingFirst().getData().get(0).getAppealStatus());
@@ -203,33 +255,44 @@ public class UserJobsTest {
         pager.setCurrentItem(2);
         AppHost.run(1000);
         assertTrue(texts(revenue).contains("薇诺娜舒敏保湿特护霜"));
+        AppHost.assertRowsFit(list(revenue.getWindow().getDecorView(), ItemUserRevenueBinding.class));
+        AppHost.assertTappable((View) ReflectionHelpers.getField(binding(revenue), "mboundView6"));
         tap(binding(revenue), "mboundView6");
         Activity cashOut = AppHost.next(revenue, 5000);
         AppHost.run(1500);
         Object cb = binding(cashOut);
+        AppHost.assertTappable((View) ReflectionHelpers.getField(cb, "mboundView8"));
         tap(cb, "mboundView8");
         Activity bind = AppHost.next(cashOut, 5000);
+        AppHost.run(500);
         assertTrue(bind instanceof UserBindAlipayActivity);
         Object bb = binding(bind);
         ((EditText) ReflectionHelpers.getField(bb, "evAccount")).setText("13800000001");
         ((EditText) ReflectionHelpers.getField(bb, "evName")).setText("鹿小姐");
         ((EditText) ReflectionHelpers.getField(bb, "evIdentity")).setText("110101199503020021");
+        AppHost.assertTappable((View) ReflectionHelpers.getField(bb, "mboundView4"));
         tap(bb, "mboundView4");
         assertTrue(bind.isFinishing());
         assertTrue(texts(cashOut).contains("138*****001"));
         // the second option, 5 yuan
         RecyclerView options = (RecyclerView) ReflectionHelpers.getField(cb, "recyclerView");
         options.getChildAt(1).performClick();
+        AppHost.assertTappable((View) ReflectionHelpers.getField(cb, "mboundView17"));
         tap(cb, "mboundView17");
         Activity result = AppHost.next(cashOut, 5000);
         AppHost.run(500);
         assertTrue(result instanceof UserCashOutResultActivity);
         assertTrue(texts(result).contains("5.00"));
-        Activity records = open(ARouter.getInstance().build("/app/user/taobao/usercashoutrecord"));
+        AppHost.assertTappable((View) ReflectionHelpers.getField(binding(result), "mboundView9"));
+        AppHost.assertTappable((View) ReflectionHelpers.getField(cb, "mboundView18"));
+        tap(cb, "mboundView18");
+        Activity records = AppHost.next(cashOut, 5000);
+        AppHost.run(1500);
         assertTrue(texts(records).contains("5.00"));
+        AppHost.assertRowsFit(list(records.getWindow().getDecorView(), ItemUserCashoutRecordBinding.class));
         assertEquals(500, last("cashouts").get("amount").getAsInt());
         Activity project = open(ARouter.getInstance().build("/app/user/taobao/usercreateproject"));
-        assertNotNull(project);
+        AppHost.assertTappable((View) ReflectionHelpers.getField(binding(project), "mboundView1"));
     }
 
     // ---- job 31: messages ----
@@ -242,8 +305,16 @@ public class UserJobsTest {
         Activity chats = open(ARouter.getInstance().build("/app/user/messagelist"));
         assertTrue(texts(chats).contains("油皮日记"));
         assertTrue(texts(chats).contains("敏感肌阿楠"));
+        AppHost.assertRowsFit(list(chats.getWindow().getDecorView(), ItemMessagelistBinding.class));
         Activity dialogue = open(ARouter.getInstance().build("/app/user/messagedialog").withCharSequence("title", "油皮日记").withInt("chatId", 1));
         assertTrue(texts(dialogue).contains("旗舰店就有"));
+        AppHost.assertRowsFit(list(dialogue.getWindow().getDecorView(), ItemMessagedialogBinding.class));
+        int[] title = new int[2];
+        int[] input = new int[2];
+        dialogue.findViewById(R.id.tvTitle).getLocationInWindow(title);
+        dialogue.findViewById(R.id.bottomInputView).getLocationInWindow(input);
+        assertTrue(title[1] + dialogue.findViewById(R.id.tvTitle).getHeight() <= input[1]);
+        AppHost.assertTappable(dialogue.findViewById(R.id.bar_btn_send));
         ((EditText) dialogue.findViewById(R.id.bar_edit_text)).setText("谢谢，已下单");
         dialogue.findViewById(R.id.bar_btn_send).performClick();
         AppHost.run(1000);
