@@ -193,7 +193,7 @@ public class LoginJobsTest {
         sex.findViewById(com.evvemex.basemodule.R.id.onSaveSex).performClick();
         AppHost.run(1000);
         assertEquals("男", shown(profile, "tvSex"));
-        assertEquals(1, stored(3).getSex());
+        assertEquals(1, (int) stored(3).getSex());
         ((View) view(profile, "tvSex").getParent()).performClick();
         AppHost.run(500);
         sex = dialog(profile, "sexDialog");
@@ -201,7 +201,7 @@ public class LoginJobsTest {
         sex.findViewById(com.evvemex.basemodule.R.id.onSaveSex).performClick();
         AppHost.run(1000);
         assertEquals("女", shown(profile, "tvSex"));
-        assertEquals(0, stored(3).getSex());
+        assertEquals(0, (int) stored(3).getSex());
 
         ((View) view(profile, "tvBirthday").getParent()).performClick();
         AppHost.run(500);
@@ -260,6 +260,9 @@ public class LoginJobsTest {
     @Test
     public void changePortraitNicknameAndIntro() throws Exception {
         int id = AppHost.login("13900000022").getUserInfo().getId(); // a new user, without an intro
+        UserInfoEntity sex = new UserInfoEntity();
+        sex.setSex(1);
+        repository.getHttpService().modifyUserInfo(sex).blockingFirst();
         Activity main = AppHost.open("/app/main");
         AppHost.run(1500);
         ((ViewGroup) view(main, "tab")).getChildAt(4).performClick();
@@ -340,5 +343,6 @@ public class LoginJobsTest {
         assertEquals(url, ReflectionHelpers.<UserHomePageViewModel>getField(home, "viewModel").avatarUrlField.get());
         assertEquals("混油小研", b.layoutUserCenter.tvNickname.getText().toString());
         assertTrue(b.layoutUserCenter.tvUserDesc.getText().toString().startsWith("混油皮，爱研究成分"));
+        assertEquals("the other changes keep the sex", 1, (int) stored(id).getSex());
     }
 }

@@ -13,7 +13,7 @@ public class UserInfoEntity {
     private Integer isPregnant;
     private String nickName;
     private String phone;
-    private int sex;
+    private Integer sex;
     private TaobaoAuthorizeEntity taobaoAuthorize;
     private UserConfigEntity userConfigEntity;
     private Integer userId;
@@ -78,11 +78,11 @@ public class UserInfoEntity {
         return phone;
     }
 
-    public int getSex() {
+    public Integer getSex() {
         return sex;
     }
 
-    public void setSex(int sex) {
+    public void setSex(Integer sex) {
         this.sex = sex;
     }
 
