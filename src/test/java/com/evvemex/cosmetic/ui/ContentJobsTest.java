@@ -178,14 +178,22 @@ public class ContentJobsTest {
         Activity cat = go("/app/article/list/category", "categoryId", "3", "title", "男士护肤");
         assertEquals(3, items(cat));
         assertTrue(shows(cat, "空气蜜粉定妆实测12小时"));
+        assertEquals("男士护肤", title(cat));
+        assertNotNull("the second row of cards is off the screen", list(cat).findViewHolderForAdapterPosition(2));
+        AppHost.assertTappable(shownRow(cat, 0));
         Activity tag = go("/app/article/list/tag", "tagId", "5", "title", "口红");
         assertEquals(3, items(tag));
         assertTrue(shows(tag, "口红试色合集"));
+        assertEquals("口红", title(tag));
+        assertNotNull("the second row of cards is off the screen", list(tag).findViewHolderForAdapterPosition(2));
         // no route: the app reaches it through the scheme view cosmetic://view-discovery-list
         Activity discovery = Robolectric.buildActivity(DiscoveryListActivity.class).setup().get();
         AppHost.run(1500);
         assertEquals(5, items(discovery));
         assertTrue(shows(discovery, "雅诗兰黛小棕瓶精华"));
+        assertEquals("发现好物", title(discovery));
+        AppHost.assertRowsFit(list(discovery));
+        AppHost.assertTappable(shownRow(discovery, 0));
     }
 
     // 17. Brands: detail with its articles and products, brand articles, brand products, China products and sort
@@ -194,16 +202,29 @@ public class ContentJobsTest {
         Activity detail = go("/app/product/brand/detail", "brandid", "2");
         assertTrue(shows(detail, "珀莱雅"));
         assertTrue(shows(detail, "珀莱雅双抗精华"));
+        AppHost.assertTappable(detail.findViewById(com.evvemex.cosmetic.R.id.rlLeft));
+        // the user scrolls the brand's head away to see its products
+        ((com.google.android.material.appbar.AppBarLayout) detail.findViewById(com.evvemex.cosmetic.R.id.app_bar)).setExpanded(false, false);
+        AppHost.run(300);
+        AppHost.assertRowsFit(list(detail));
+        AppHost.assertTappable(shownRow(detail, 0));
         Activity articles = go("/app/product/brand/article", "brandid", "2");
         assertEquals(3, items(articles));
+        assertEquals("精选好文", title(articles));
+        AppHost.assertRowsFit(list(articles));
         Activity products = go("/app/product/brandproduct", "title", "珀莱雅", "icon", "", "brandId", "2", "num", "2");
         assertEquals(2, items(products));
         assertTrue(shows(products, "共2款产品"));
+        AppHost.assertRowsFit(list(products));
+        AppHost.assertTappable(shownRow(products, 1));
         Activity china = go("/app/product/brand/chinaproduct", "name", "国货");
         assertTrue(shows(china, "薇诺娜舒敏保湿特护霜"));
+        AppHost.assertRowsFit(list(china));
         Activity sort = go("/app/product/sort/chinasorttablayout");
         assertTrue(shows(sort, "国货品牌"));
         assertTrue(shows(sort, "珀莱雅"));
+        AppHost.assertRowsFit(list(sort));
+        AppHost.assertTappable(view(sort, "珀莱雅"));
     }
 
     // 18. Rankings and topics
@@ -211,20 +232,38 @@ public class ContentJobsTest {
     public void rankings() throws Exception {
         Activity special = go("/app/product/special/specialtopicsrank");
         assertTrue(shows(special, "薇诺娜舒敏保湿特护霜"));
+        assertEquals("特色主题榜", title(special));
+        AppHost.assertRowsFit(list(special));
         Activity topics = go("/app/product/special/specialtopicsrankdetail", "rankid", "1", "title", "年度护肤榜");
         assertEquals(7, items(topics)); // the rank's head and its 6 products
+        assertEquals("年度护肤榜", title(topics));
+        AppHost.assertRowsFit(list(topics));
         Activity tab = go("/app/product/tab/producttabrank", "layoutname", "skincare");
         assertTrue(shows(tab, "面霜榜"));
+        AppHost.assertRowsFit(list(tab));
+        AppHost.assertTappable(shownRow(tab, 0));
         Activity hot = go("/app/product/hot/special/tabpager", "title", "热榜");
         assertTrue(shows(hot, "彩妆"));
         assertEquals(6, items(hot));
+        assertEquals("热榜", title(hot));
+        AppHost.assertRowsFit(list(hot));
         Activity topicList = go("/app/product/topiclist/topiclist", "id", "1", "title", "成分党研究所");
         assertEquals(5, items(topicList));
         assertTrue(shows(topicList, "烟酰胺美白精华到底有没有用"));
+        assertEquals("#成分党研究所#", title(topicList));
+        assertNotNull("the second row of cards is off the screen", list(topicList).findViewHolderForAdapterPosition(2));
         Activity week = go("/app/product/weektopic/weektopiclist", "id", "1");
         assertTrue(shows(week, "好物"));
+        AppHost.assertRowsFit(list(week));
         Activity project = go("/app/product/project/projectlist", "categoryId", "1");
         assertTrue(shows(project, "精华"));
+        View tabs = ((com.evvemex.cosmetic.databinding.ActivityTabProjectListBinding) ReflectionHelpers.getField(project, "binding")).tabLayout;
+        AppHost.assertTappable(tabs);
+        int[] tabsAt = new int[2], listAt = new int[2];
+        tabs.getLocationInWindow(tabsAt);
+        list(project).getLocationInWindow(listAt);
+        assertTrue("the project tabs lie on the list", listAt[1] >= tabsAt[1] + tabs.getHeight());
+        AppHost.assertRowsFit(list(project));
     }
 
     // 19. Deals and trials
@@ -232,20 +271,36 @@ public class ContentJobsTest {
     public void dealsAndTrials() throws Exception {
         Activity deals = go("/app/product/preferrntial/dailydealproduct", "title", "每日好价");
         assertTrue(shows(deals, "理肤泉B5修复霜"));
+        assertEquals("每日好价", title(deals));
+        AppHost.assertRowsFit(list(deals));
+        AppHost.assertTappable(shownRow(deals, 0));
         // the trial pages have no route: the app reaches them through the scheme views cosmetic://view-trial-*
         Activity trials = Robolectric.buildActivity(FreeTrialActivity.class).setup().get();
         AppHost.run(1500);
         assertTrue(shows(trials, "薇诺娜特护霜免费试用"));
+        assertEquals("免费试用", title(trials));
+        AppHost.assertRowsFit(list(trials));
+        AppHost.assertTappable(shownRow(trials, 1));
         Activity trial = Robolectric.buildActivity(FreeTrialDetialActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FreeTrialDetialActivity.class).putExtra("id", "2")).setup().get();
         AppHost.run(1500);
         assertTrue(shows(trial, "珀莱雅双抗精华试用"));
+        AppHost.assertTappable(view(trial, "珀莱雅双抗精华试用"));
+        AppHost.assertTappable(view(trial, "已结束"));
+        ((View) view(trial, "查看中奖名单 >").getParent()).performClick(); // an ended trial links to its winners
+        assertTrue(AppHost.next(trial, 3000) instanceof TrialWinnerActivity);
         Activity winners = Robolectric.buildActivity(TrialWinnerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TrialWinnerActivity.class).putExtra("id", "2")).setup().get();
         AppHost.run(1500);
         assertTrue(shows(winners, "小鹿美妆"));
+        assertEquals("中奖名单", title(winners));
+        assertEquals(1, countShown(winners, "小鹿美妆")); // each winner once
+        assertEquals(1, countShown(winners, "油皮日记"));
         Activity lotto = go("/app/promotion/lottolistactivity");
         assertTrue(shows(lotto, "双12锦鲤抽奖"));
+        assertEquals("0元试用", title(lotto));
+        AppHost.assertRowsFit(list(lotto));
+        AppHost.assertTappable(shownRow(lotto, 0));
     }
 
     // 20. Web pages and photos
@@ -283,6 +338,7 @@ public class ContentJobsTest {
         com.evvemex.basemodule.app.Injection.provideDemoRepository().userLogout(); // not signed in
         FreeTrialDetialActivity running = trial("3");
         FreeTrialDetialViewModel vm = (FreeTrialDetialViewModel) vm(running);
+        AppHost.assertTappable(view(running, "立即申请"));
         vm.onApplyCommand.execute();
         Activity login = AppHost.next(running, 3000);
         assertEquals("com.evvemex.usermodule.ui.QuickLoginActivity", login.getClass().getName());
@@ -348,5 +404,46 @@ public class ContentJobsTest {
         Activity rank = go("/app/product/special/specialtopicsrankdetail", "rankid", "99", "title", "无");
         assertEquals("榜单不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(0, items(rank));
+    }
+
+    // Helpers for what the list, brand, rank, deal and trial pages show (jobs 16-19)
+
+    /** The page's longest shown list. */
+    static RecyclerView list(Activity a) {
+        RecyclerView best = null;
+        for (RecyclerView r : lists(a.getWindow().getDecorView(), new ArrayList<RecyclerView>())) {
+            if (r.isShown() && r.getAdapter() != null && (best == null || r.getAdapter().getItemCount() > best.getAdapter().getItemCount())) best = r;
+        }
+        return best;
+    }
+
+    /** The row at this adapter position of the page's longest shown list. */
+    static View shownRow(Activity a, int position) {
+        return list(a).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The title the page's toolbar shows. */
+    static String title(Activity a) {
+        View bar = a.findViewById(com.evvemex.basemodule.R.id.rl_toolbar);
+        assertNotNull("no toolbar", bar);
+        TextView t = bar.findViewById(com.evvemex.basemodule.R.id.tvTitle);
+        AppHost.assertTappable(t);
+        return t.getText().toString();
+    }
+
+    /** The shown view with this text. */
+    static View view(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown()) return v;
+        throw new AssertionError("not shown: " + text);
+    }
+
+    static int countShown(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        int n = 0;
+        for (View v : found) if (v.isShown()) n++;
+        return n;
     }
 }
