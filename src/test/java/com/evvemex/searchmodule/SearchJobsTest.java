@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,12 +144,15 @@ public class SearchJobsTest {
         AppHost.run(1000);
         ActivitySearchMainBinding b = binding(main);
         assertEquals(java.util.Arrays.asList("面霜", "精华", "口红"), chips(b.chipGroup));
+        AppHost.assertTappable(b.chipGroup.getChildAt(0));
+        AppHost.assertTappable(b.cancelBtn);
 
         b.editTxt.setText("珀莱雅");
         AppHost.run(800);
         // two header rows and the brand and its two products
         RecyclerView assoc = firstList(b.getRoot());
         assertEquals(5, count(assoc));
+        AppHost.assertRowsFit(assoc);
 
         b.editTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity result = AppHost.next(main, 5000);
@@ -160,7 +164,9 @@ public class SearchJobsTest {
         result.onBackPressed();
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         AppHost.run(300);
-        assertTrue(chips((ChipGroup) ((ViewGroup) b.getRoot()).getChildAt(5)).contains("珀莱雅"));
+        ChipGroup history = ReflectionHelpers.getField(b, "mboundView6");
+        assertTrue(chips(history).contains("珀莱雅"));
+        AppHost.assertTappable(history.getChildAt(0));
     }
 
     // Job 22: every tab answers the keyword from the backend's data; the brand filter narrows the products.
@@ -172,14 +178,20 @@ public class SearchJobsTest {
         assertEquals(2, rows(a, ArticleSearchFragment.class));
         assertEquals(2, rows(a, PreferentialSearchFragment.class));
         assertEquals(3, rows(a, ProjectListFragment.class));
+        for (Class<?> tab : new Class<?>[] {ProductSearchFragment.class, ArticleSearchFragment.class,
+                PreferentialSearchFragment.class, ProjectListFragment.class}) {
+            AppHost.assertRowsFit(firstList(fragment(a, tab).getView()));
+        }
 
         Fragment limit = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("SearchLimitFragment");
         FragmentSearchLimitBinding lb = DataBindingUtil.getBinding(limit.getView());
         assertEquals(2, count(lb.rvBrandType));
         tap(a, "筛选");
         frame(a);
-        tap(a, "珀莱雅");
-        tap(a, "确定");
+        AppHost.assertRowsFit(lb.rvBrandType);
+        AppHost.assertTappable((View) ReflectionHelpers.getField(lb, "mboundView21"));
+        tap(limit.getView(), "珀莱雅");
+        tap(limit.getView(), "确定");
         AppHost.run(1000);
         assertEquals(1, rows(a, ProductSearchFragment.class));
     }
@@ -194,6 +206,8 @@ public class SearchJobsTest {
         pb.editTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.run(1000);
         assertEquals(1, count(pb.recyclerView));
+        AppHost.assertRowsFit(pb.recyclerView);
+        AppHost.assertTappable(pb.cancelBtn);
 
         Activity t = AppHost.open("/app/my/topicsearch/topicsearch");
         ActivityTopicSearchBinding tb = binding(t);
@@ -209,13 +223,17 @@ public class SearchJobsTest {
         Activity scan = AppHost.open("/search/scan");
         AppHost.next(scan, 500);
         ActivityScanBarCodeBinding sb = binding(scan);
+        AppHost.assertTappable(sb.rlLeft);
+        AppHost.assertTappable(sb.btnInput);
         sb.zbarview.onScanResult("6901000000042");
         Activity result = AppHost.next(scan, 5000);
         assertTrue(result instanceof ScanResultActivity);
         AppHost.run(1000);
         ActivityScanResultBinding rb = binding(result);
         assertEquals("珀莱雅红宝石面霜", rb.tvTitle.getText().toString());
-        ((ViewGroup) rb.getRoot()).getChildAt(3).performClick();
+        View product = ReflectionHelpers.getField(rb, "mboundView4");
+        AppHost.assertTappable(product);
+        product.performClick();
         AppHost.run(500);
         android.content.Intent detail = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(detail.getComponent().getClassName().endsWith(".DetailActivity"));
@@ -236,7 +254,7 @@ public class SearchJobsTest {
 
         b.editTxt.setText("雅诗");
         AppHost.run(800);
-        View suggestions = ((ViewGroup) b.getRoot()).getChildAt(11);
+        View suggestions = ReflectionHelpers.getField(b, "mboundView12");
         assertEquals(View.VISIBLE, suggestions.getVisibility());
         assertEquals(5, count(firstList(b.getRoot())));
         b.editTxt.setText("");
@@ -259,15 +277,20 @@ public class SearchJobsTest {
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         AppHost.run(300);
         ActivitySearchMainBinding b = binding(main);
-        View history = ((ViewGroup) b.getRoot()).getChildAt(4);
+        View history = ReflectionHelpers.getField(b, "mboundView5");
         assertEquals(View.VISIBLE, history.getVisibility());
+        View historyChips = ReflectionHelpers.getField(b, "mboundView6");
+        assertTrue(historyChips.isShown());
 
+        AppHost.assertTappable(b.remove);
         b.remove.performClick();
         AppHost.run(300);
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
                 ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("CustomAlterDialog");
         tap(dialog.getDialog().getWindow().getDecorView(), "确定");
         assertEquals(View.GONE, history.getVisibility());
+        // the cleared history's chips go with it
+        assertTrue(!historyChips.isShown());
     }
 
     // A new keyword typed on the result page reloads the product tab; back closes an open filter drawer first.
@@ -297,14 +320,15 @@ public class SearchJobsTest {
         int all = rows(a, ProductSearchFragment.class);
         tap(a, "筛选");
         frame(a);
-        tap(a, "敏感肌");
-        tap(a, "确定");
+        View drawer = ((ActivitySearchResultBinding) binding(a)).flContainer;
+        tap(drawer, "敏感肌");
+        tap(drawer, "确定");
         AppHost.run(1000);
         assertEquals(1, rows(a, ProductSearchFragment.class));
         tap(a, "筛选");
         frame(a);
-        tap(a, "重置");
-        tap(a, "确定");
+        tap(drawer, "重置");
+        tap(drawer, "确定");
         AppHost.run(1000);
         assertEquals(all, rows(a, ProductSearchFragment.class));
     }
@@ -341,6 +365,8 @@ public class SearchJobsTest {
         AppHost.next(scan, 300);
         ActivityScanBarCodeBinding sb = binding(scan);
         sb.btnInput.performClick();
+        AppHost.run(100);
+        AppHost.assertTappable(sb.btnOk);
         sb.etCode.setText("  ");
         sb.btnOk.performClick();
         AppHost.run(300);
@@ -364,16 +390,17 @@ public class SearchJobsTest {
         assertEquals(4, rows(a, ProductSearchFragment.class));
         tap(a, "筛选");
         frame(a);
-        tap(a, "面霜");
-        tap(a, "保湿");
-        tap(a, "确定");
+        View drawer = ((ActivitySearchResultBinding) binding(a)).flContainer;
+        tap(drawer, "面霜");
+        tap(drawer, "保湿");
+        tap(drawer, "确定");
         AppHost.run(1000);
         assertEquals(3, rows(a, ProductSearchFragment.class));
         tap(a, "筛选");
         frame(a);
-        tap(a, "雅诗兰黛");
-        tap(a, "理肤泉");
-        tap(a, "确定");
+        tap(drawer, "雅诗兰黛");
+        tap(drawer, "理肤泉");
+        tap(drawer, "确定");
         AppHost.run(1000);
         assertEquals(2, rows(a, ProductSearchFragment.class));
     }
@@ -385,6 +412,9 @@ public class SearchJobsTest {
         tap(a, "优惠券");
         FragmentPreferentialSearchBinding fb = DataBindingUtil.getBinding(fragment(a, PreferentialSearchFragment.class).getView());
         assertEquals(2, count(fb.recyclerView));
+        AppHost.assertRowsFit(fb.recyclerView);
+        AppHost.assertTappable(fb.llPriceSearch);
+        AppHost.assertTappable(fb.tvSellSearch);
         fb.llPriceSearch.performClick();
         AppHost.run(1000);
         assertEquals(java.util.Arrays.asList("花西子雕花口红", "花西子空气蜜粉"), titles(fb.recyclerView));
@@ -404,6 +434,8 @@ public class SearchJobsTest {
         com.evvemex.searchmodule.databinding.FragmentArticleSearchBinding fb =
                 DataBindingUtil.getBinding(fragment(a, ArticleSearchFragment.class).getView());
         assertEquals(2, count(fb.recyclerView));
+        AppHost.assertRowsFit(fb.recyclerView);
+        AppHost.assertTappable(fb.llIsvideo);
         fb.llIsvideo.performClick();
         AppHost.run(1000);
         assertEquals(1, count(fb.recyclerView));
