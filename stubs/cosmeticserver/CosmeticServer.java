@@ -845,7 +845,7 @@ public class CosmeticServer {
             tabs.add(obj("keyType", k, "tab", CNAME.get(k)));
             if (probs.contains(k)) {
                 sols.add(obj("keyType", k, "title", "改善" + CNAME.get(k), "iconNormal", base + "img/sol_" + k + ".png",
-                        "iconSelect", base + "img/sol_" + k + "_s.png", "infoUrl", base + "h5/feedback.html", "topicUrl", "cosmetic://view-weektopic-list?id=1&series=ingredient"));
+                        "iconSelect", base + "img/sol_" + k + "_s.png", "infoUrl", "a3", "topicUrl", "a1"));
                 ques.add(obj("name", CNAME.get(k), "summary", CNAME.get(k) + "得分" + s.get(k)));
             }
         }

@@ -144,8 +144,12 @@ public class SkinJobsTest {
         System.setProperty(CameraController.IMAGE_PROPERTY, photo(0xF0E0D0).getPath());
         Activity test = AppHost.open("/skin/test");
         assertTrue(test instanceof SkinTestActivity);
+        AppHost.run(100);
+        AppHost.assertTappable(test.findViewById(R.id.llHelp));
         Activity tutorial = tap(test, test.findViewById(R.id.llHelp));
         assertTrue(tutorial instanceof TutorialActivity);
+        AppHost.run(100);
+        AppHost.assertTappable((View) ReflectionHelpers.getField(binding(tutorial), "mboundView1"));
 
         Activity report = null;
         for (int i = 0; i < 40 && report == null; i++) {
@@ -170,10 +174,14 @@ public class SkinJobsTest {
         AppHost.login("13800000001");
         SkinReportActivity report = (SkinReportActivity) reportFromRecords(0);
         String id = report.getIntent().getStringExtra("id");
-        Activity q = tap(report, ((com.evvemex.skinmodule.databinding.ActivitySkinReportBinding) binding(report)).skinDepthTest);
+        View depthTest = ((com.evvemex.skinmodule.databinding.ActivitySkinReportBinding) binding(report)).skinDepthTest;
+        AppHost.assertTappable(depthTest);
+        Activity q = tap(report, depthTest);
         assertTrue(q instanceof QuestionnaireActivity);
         AppHost.run(1000);
         assertTrue(shows(q, "1/5"));
+        AppHost.assertTappable(q.findViewById(R.id.RadioB));
+        AppHost.assertTappable(q.findViewById(R.id.questionbtn));
         answer(q, R.id.RadioB, R.id.questionbtn); // 很少使用: the brand question is skipped
         assertTrue(shows(q, "3/5"));
         answer(q, R.id.RadioA, R.id.questionbtn); // 紧绷
@@ -208,10 +216,14 @@ public class SkinJobsTest {
         AnalysisEntity stored = analysis(id);
         assertEquals(String.valueOf(stored.getSkinDict().getScore()), ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
         Object b = binding(report);
+        for (String entry : new String[] {"mboundView3", "mboundView9", "ivDefaultFaceSmall"}) {
+            AppHost.assertTappable((View) ReflectionHelpers.getField(b, entry));
+        }
 
         Activity share = tap(report, (View) ReflectionHelpers.getField(b, "mboundView3"));
         assertTrue(share instanceof SkinReportShareActivity);
         AppHost.run(1000);
+        AppHost.assertTappable((View) ReflectionHelpers.getField(binding(share), "mboundView10"));
         TextView level = share.findViewById(R.id.tvLevel);
         assertEquals(stored.getSkinAge().getLevel(), level.getText().toString());
         assertTrue(((TextView) share.findViewById(R.id.tvPercent)).getText().toString().endsWith("%"));
@@ -221,6 +233,9 @@ public class SkinJobsTest {
         AppHost.run(1000);
         TabLayout tabs = find(solution.getWindow().getDecorView(), TabLayout.class);
         assertEquals(stored.getSkinDict().getSolutionList().size(), tabs.getTabCount());
+        Object page = ReflectionHelpers.getField(((androidx.fragment.app.FragmentActivity) solution)
+                .getSupportFragmentManager().findFragmentByTag("f0"), "binding");
+        AppHost.assertRowsFit((RecyclerView) ReflectionHelpers.getField(page, "mboundView4"));
 
         Activity matter = tap(report, (View) ReflectionHelpers.getField(b, "ivDefaultFaceSmall"));
         assertTrue(matter instanceof SkinMatterActivity);
@@ -228,6 +243,7 @@ public class SkinJobsTest {
         ViewPager pager = find(matter.getWindow().getDecorView(), ViewPager.class);
         assertNotNull(pager.getAdapter());
         assertEquals(4, pager.getAdapter().getCount());
+        AppHost.assertTappable(matter.findViewById(R.id.Artwork));
     }
 
     // ---------------------------------------------------------------- rules
@@ -287,6 +303,7 @@ public class SkinJobsTest {
         AppHost.run(1000);
         RecyclerView list = find(records.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, list.getAdapter().getItemCount());
+        AppHost.assertRowsFit(list);
         View row = clickable(list.getChildAt(0));
         row.performLongClick();
         AppHost.run(500);
