@@ -22,21 +22,28 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.Injection;
+import com.evvemex.basemodule.data.GlobalParam;
 import com.evvemex.basemodule.entity.note.ImageEntity;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
 import com.evvemex.basemodule.entity.ReviewTemplateEntity;
+import com.evvemex.basemodule.ui.dialog.PublishReviewDialog;
 import com.evvemex.basemodule.utils.GoARouterPathCenter;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.my.note.publish.PublishNoteManager;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -153,6 +160,28 @@ public class PublishJobsTest {
         AppHost.run(600);
     }
 
+    /** Fails unless the view of the screen's binding is shown with a size. */
+    private static void tappable(Activity a, String field) {
+        AppHost.assertTappable((View) ReflectionHelpers.getField(binding(a), field));
+    }
+
+    /** Opens the main frame and taps its publish button, as the user does: the sheet of what to publish. */
+    private static View publishSheet() throws Exception {
+        SPUtils.getInstance().remove("SkinPeeler"); // the plain tabs
+        GlobalParam.isSkinResource = false;
+        Activity main = AppHost.open("/app/main");
+        AppHost.run(1500);
+        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof ImageView) root.getChildAt(i).performClick(); // the middle button
+        }
+        AppHost.run(500);
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PublishReviewDialog) return f.getView();
+        }
+        throw new AssertionError("no publish sheet");
+    }
+
     /** Taps the item at the position of a shown list (its first clickable view). */
     private static void tapItem(RecyclerView list, int position) throws InterruptedException {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -219,30 +248,41 @@ public class PublishJobsTest {
 
         Activity note = AppHost.open("/app/my/note/publish");
         AppHost.run(500);
-        tapItem((RecyclerView) ReflectionHelpers.getField(binding(note), "mboundView2"), 0);
+        RecyclerView images = ReflectionHelpers.getField(binding(note), "mboundView2");
+        AppHost.assertRowsFit(images); // the add tile
+        tapItem(images, 0);
         Activity select = AppHost.next(note, 5000);
         AppHost.run(1500);
         RecyclerView grid = ReflectionHelpers.getField(binding(select), "recyclerView");
         assertEquals(2, grid.getAdapter().getItemCount());
+        AppHost.assertRowsFit(grid);
         tapItem(grid, 0);
         tapItem(grid, 1);
+        AppHost.run(300);
+        tappable(select, "btnNext");
         tap(select, "btnNext");
         Activity preview = next(select);
+        tappable(preview, "btnNext");
+        AppHost.assertTappable(preview.findViewById(R.id.lyCrop));
         preview.findViewById(R.id.lyCrop).performClick(); // crop the first photo
         AppHost.run(300);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity crop = next(preview);
+        tappable(crop, "tvCancel");
+        tappable(crop, "btnNext");
         tap(crop, "btnNext");
         shadowOf(preview).receiveResult(asked, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         AppHost.run(300);
         tap(preview, "btnNext");
         Activity publish = next(preview, note);
         assertTrue(publish == note);
-        RecyclerView images = ReflectionHelpers.getField(binding(publish), "mboundView2");
         assertEquals(3, images.getAdapter().getItemCount()); // two photos and the add tile
+        assertEquals(3, images.getChildCount()); // side by side on the screen
         ((EditText) ReflectionHelpers.getField(binding(publish), "editText")).setText("周末的护肤心得");
         ((EditText) ReflectionHelpers.getField(binding(publish), "mboundView4")).setText("两张照片记录今天的妆容");
-        tap(publish, "mboundView8");
+        tappable(publish, "mboundView6"); // save as draft
+        tappable(publish, "mboundView7");
+        tap(publish, "mboundView7");
         AppHost.run(2000);
 
         List<HomeArticleEx> mine = myArticles(4);
@@ -258,18 +298,23 @@ public class PublishJobsTest {
         int before = myArticles(3).size();
         photo("IMG_0101.jpg", Color.GREEN);
         photo("IMG_0102.jpg", Color.YELLOW);
-        ReviewTemplateEntity t = Injection.provideDemoRepository().getHttpService().getAuthorTemplateList()
-                .blockingFirst().getData().get(0);
 
-        GoARouterPathCenter.ProcessPublishReview(t.getId(), t.getTemplate());
+        View slot = publishSheet().findViewById(R.id.ll_layout1); // the first template's slot
+        AppHost.assertTappable(slot);
+        slot.performClick();
         Activity first = next(null);
         RecyclerView need = ReflectionHelpers.getField(binding(first), "rvNeed");
         assertEquals(1, need.getAdapter().getItemCount()); // the template's one required photo
+        AppHost.assertRowsFit(need);
+        tappable(first, "tvNext");
+        assertEquals("下一步", ((TextView) ReflectionHelpers.getField(binding(first), "tvNext")).getText().toString());
         tapItem(need, 0);
         Activity select = next(first);
         RecyclerView grid = ReflectionHelpers.getField(binding(select), "recyclerView");
         tapItem(grid, 0);
         tapItem(grid, 1);
+        AppHost.run(300);
+        tappable(select, "btnNext");
         tap(select, "btnNext");
         Activity preview = next(select);
         tap(preview, "btnNext");
@@ -280,15 +325,21 @@ public class PublishJobsTest {
 
         RecyclerView rows = ReflectionHelpers.getField(binding(last), "rvEdit");
         assertEquals(3, rows.getAdapter().getItemCount()); // title and the template's two sections
+        AppHost.assertRowsFit(rows);
         type(rows, "这瓶精华值得回购", "清爽不黏腻，吸收很快", "用了一个月肤色均匀了");
+        tappable(last, "rlSave");
+        tappable(last, "rlAddTalk");
         tap(last, "rlAddTalk");
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity topics = next(last);
         AppHost.run(1000);
-        tapItem((RecyclerView) ReflectionHelpers.getField(binding(topics), "recyclerView"), 0);
+        RecyclerView found = ReflectionHelpers.getField(binding(topics), "recyclerView");
+        AppHost.assertRowsFit(found);
+        tapItem(found, 0);
         assertTrue(topics.isFinishing());
         shadowOf(last).receiveResult(asked, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         AppHost.run(300);
+        tappable(last, "mboundView11");
         tap(last, "mboundView11");
         AppHost.run(3000);
 
@@ -333,33 +384,50 @@ public class PublishJobsTest {
         int before = myVideos(2).size();
         clip("VID_0001.mp4", 8000);
 
-        Activity first = AppHost.open("/app/my/note/publish/videofirststepview");
+        View slot = publishSheet().findViewById(R.id.ll_layout4); // the video slot
+        AppHost.assertTappable(slot);
+        slot.performClick();
+        Activity first = next(null);
         AppHost.run(1500);
         RecyclerView grid = ReflectionHelpers.getField(binding(first), "recyclerView");
         assertEquals(1, grid.getAdapter().getItemCount());
         tapItem(grid, 0);
+        AppHost.run(300);
+        tappable(first, "btnNext");
         tap(first, "btnNext");
         Activity edit = next(first);
+        AppHost.assertTappable(edit.findViewById(R.id.tvNext));
+        assertEquals("下一步", ((TextView) edit.findViewById(R.id.tvNext)).getText().toString());
+        tappable(edit, "mboundView2"); // cancel
         edit.findViewById(R.id.tvNext).performClick();
         AppHost.run(1500);
         Activity last = next(edit);
         RecyclerView clips = ReflectionHelpers.getField(binding(last), "rvImg");
+        AppHost.assertRowsFit(clips);
         tapItemView(clips, 0, "mboundView2"); // the clip's sheet: play it back
+        AppHost.assertTappable(ShadowDialog.getLatestDialog().findViewById(R.id.lyPreview));
         ShadowDialog.getLatestDialog().findViewById(R.id.lyPreview).performClick();
         AppHost.run(300);
         Activity view = next(last);
         assertEquals("VideoViewActivity", view.getClass().getSimpleName());
+        tappable(view, "rlLeft");
         view.finish();
         tapItemView(clips, 0, "mboundView2"); // then pick its cover
+        AppHost.assertTappable(ShadowDialog.getLatestDialog().findViewById(R.id.lyCover));
         ShadowDialog.getLatestDialog().findViewById(R.id.lyCover).performClick();
         AppHost.run(300);
         Activity cover = next(last);
+        tappable(cover, "btnNext");
         tap(cover, "btnNext");
         AppHost.run(1500);
         assertEquals("视频封面处理成功", ShadowToast.getTextOfLatestToast());
         assertTrue(next(cover, last) == last);
         ((EditText) ReflectionHelpers.getField(binding(last), "etTitle")).setText("三分钟学会伪素颜");
         ((EditText) ReflectionHelpers.getField(binding(last), "etDetail")).setText("底妆轻薄的小技巧");
+        AppHost.run(300);
+        tappable(last, "rlSave");
+        tappable(last, "rlAddTalk");
+        tappable(last, "mboundView11");
         tap(last, "mboundView11");
         AppHost.run(4000);
 
@@ -378,7 +446,7 @@ public class PublishJobsTest {
 
         ARouter.getInstance().build("/app/my/note/publish").withParcelableArrayList("images", entities(path)).navigation();
         Activity note = next(null);
-        tap(note, "mboundView8");
+        tap(note, "mboundView7");
         AppHost.run(2000);
 
         assertEquals("发布失败，已自动保存草稿", ShadowToast.getTextOfLatestToast());
