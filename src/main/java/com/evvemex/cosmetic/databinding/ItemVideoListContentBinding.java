@@ -23,6 +23,9 @@ import com.evvemex.cosmetic.ui.video.item.VideoListContentItemViewModel;
  */
 public abstract class ItemVideoListContentBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView cover;
+
+  @NonNull
   public final RelativeLayout image;
 
   @NonNull
@@ -44,6 +47,9 @@ public abstract class ItemVideoListContentBinding extends ViewDataBinding {
   public final TextView readCount;
 
   @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final TextView tvUser;
 
   /**
@@ -56,10 +62,11 @@ public abstract class ItemVideoListContentBinding extends ViewDataBinding {
    * Arguments follow the order the generated subclass passes them; reordering swaps the views.
    */
   protected ItemVideoListContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout image, ImageView ivLikeCount, ImageView ivReadCount,
-      TextView likeCount, LinearLayout lyLike, LinearLayout lyReadCount, TextView readCount,
-      TextView tvUser) {
+      int _localFieldCount, ImageView cover, RelativeLayout image, ImageView ivLikeCount,
+      ImageView ivReadCount, TextView likeCount, LinearLayout lyLike, LinearLayout lyReadCount,
+      TextView readCount, TextView tvTitle, TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cover = cover;
     this.image = image;
     this.ivLikeCount = ivLikeCount;
     this.ivReadCount = ivReadCount;
@@ -67,6 +74,7 @@ public abstract class ItemVideoListContentBinding extends ViewDataBinding {
     this.lyLike = lyLike;
     this.lyReadCount = lyReadCount;
     this.readCount = readCount;
+    this.tvTitle = tvTitle;
     this.tvUser = tvUser;
   }
 

@@ -140,7 +140,15 @@ public class ContentJobsTest {
         assertEquals(4, items(list));
         assertTrue(shows(list, "小鹿美妆"));
         List<HomeArticleEx> shown = ReflectionHelpers.getField(vm(list), "dataList");
-        row(list, 1).performClick(); // the user taps the second video
+        // several videos to a screen, each with its cover and title
+        View second = row(list, 1);
+        AppHost.assertRowsFit((RecyclerView) second.getParent());
+        AppHost.assertTappable(second);
+        AppHost.assertTappable(second.findViewById(com.evvemex.cosmetic.R.id.cover));
+        TextView title = second.findViewById(com.evvemex.cosmetic.R.id.tvTitle);
+        AppHost.assertTappable(title);
+        assertEquals(shown.get(1).getTitle(), title.getText().toString());
+        second.performClick(); // the user taps the second video
 
         Activity detail = AppHost.next(list, 5000);
         assertTrue(detail instanceof VideoDetailActivity);
@@ -159,6 +167,9 @@ public class ContentJobsTest {
         AppHost.run(1500);
         assertEquals("v1", ((VideoProductActivity) product).homeArticleEx.getGuid());
         assertTrue(shows(product, "珀莱雅双抗精华"));
+        com.evvemex.cosmetic.databinding.ActivityVideoProductBinding pb = androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) product.findViewById(android.R.id.content)).getChildAt(0));
+        AppHost.assertTappable(pb.tvProductCommentPlace); // the buy button
 
         VideoCommentDialog dialog = new VideoCommentDialog();
         Bundle args = new Bundle();
@@ -169,6 +180,7 @@ public class ContentJobsTest {
         dialog.show(((AppCompatActivity) detail).getSupportFragmentManager());
         AppHost.run(1500);
         assertEquals(1, items(dialog.getDialog().getWindow().getDecorView()));
+        AppHost.assertRowsFit(lists(dialog.getDialog().getWindow().getDecorView(), new ArrayList<RecyclerView>()).get(0));
         assertTrue(shows(dialog.getDialog().getWindow().getDecorView(), "讲得很清楚"));
     }
 

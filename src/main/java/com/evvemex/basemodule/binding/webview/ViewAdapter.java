@@ -33,7 +33,7 @@ public final class ViewAdapter {
     }
 
     /**
-     * 加载文章网页；同一篇文章（guid）不重复加载。加载完成时 command 收到 1，出错时收到 2
+     * 加载文章网页；同一篇文章（guid）不重复加载。没有链接时显示文章的正文（detail）。加载完成时 command 收到 1，出错时收到 2
      */
     @BindingAdapter(value = {"webUrl", "loadCommand", "guid", "article", "html"}, requireAll = false)
     public static void setWebUrl(WebView webView, String url, final BindingCommand<Integer> command, String guid,
@@ -57,6 +57,9 @@ public final class ViewAdapter {
                 }
             }
         });
+        if (TextUtils.isEmpty(html) && article != null) {
+            html = article.getDetail();
+        }
         if (!TextUtils.isEmpty(url)) {
             webView.setTag(key);
             webView.loadUrl(url);

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,9 +32,11 @@ import com.evvemex.basemodule.utils.GoARouterPathCenter;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityArticleDetailsBinding;
 import com.evvemex.cosmetic.databinding.ActivityArticleProjectDetialsBinding;
+import com.evvemex.cosmetic.databinding.ActivityCommentListBinding;
 import com.evvemex.cosmetic.databinding.ActivityDetailBinding;
 import com.evvemex.cosmetic.databinding.ActivityDetailCommentBinding;
 import com.evvemex.cosmetic.databinding.ActivityProductArticleDetailsBinding;
+import com.evvemex.cosmetic.databinding.ItemActivityProductArticleDetailsTopBinding;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.detail.article.ArticleDetailsActivity;
 import com.evvemex.cosmetic.ui.detail.product.ArticleProductDetailsActivity;
@@ -97,6 +102,47 @@ public class DetailJobsTest {
             }
         }
         return false;
+    }
+
+    /** The shown view that holds the text. */
+    private static View shown(View root, String text) throws InterruptedException {
+        AppHost.run(300);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    /** A user's tap at x on the view. */
+    private static void tapAt(View v, float x) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, v.getHeight() / 2f, 0));
+    }
+
+    /** The article page's body: its place is shown with a size and its web view was given the article's text. */
+    private static void assertBody(RecyclerView list, String text) throws InterruptedException {
+        list.scrollToPosition(0);
+        AppHost.run(300);
+        ItemActivityProductArticleDetailsTopBinding top =
+                DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        // the host's WebView takes no frame, so its place is checked on the container it fills
+        AppHost.assertTappable((View) top.wv.getParent());
+        assertNotNull("the body was not loaded", shadowOf(top.wv).getLastLoadDataWithBaseURL());
+        assertTrue(shadowOf(top.wv).getLastLoadDataWithBaseURL().data.contains(text));
+    }
+
+    /** The comments from the second row on: several to a screen. */
+    private static void assertCommentsFit(RecyclerView list) throws InterruptedException {
+        list.scrollToPosition(1);
+        AppHost.run(300);
+        AppHost.assertRowsFit(list);
+        list.scrollToPosition(0);
+        AppHost.run(300);
     }
 
     private static void lists(View v, List<RecyclerView> out) {
@@ -201,8 +247,15 @@ public class DetailJobsTest {
         assertTrue(shows(root, "是的，冬天必备"));
         // top, comment 1, its reply, divider, comment 3
         assertEquals(5, list.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        AppHost.assertTappable(shown(root, "从成分、肤感、价格三方面比较"));
+        assertCommentsFit(list);
 
         BottomProductCommentView bar = b.bottomProductCommentView;
+        for (int id : new int[] {R.id.llProductLike, R.id.llProductFav, R.id.llProductStartComment}) {
+            AppHost.assertTappable(bar.findViewById(id));
+        }
+        AppHost.assertTappable(b.edit);
         tap(bar, R.id.llProductLike);
         tap(bar, R.id.llProductFav);
         assertEquals(1, stat("a1").getHasLikes());
@@ -216,7 +269,9 @@ public class DetailJobsTest {
         send(page, "测评写得很细，收藏了");
         assertTrue(shows(root, "测评写得很细，收藏了"));
 
-        row(list, "干皮亲测特护霜好用！").performClick();
+        View reply = row(list, "干皮亲测特护霜好用！");
+        AppHost.assertTappable(reply);
+        reply.performClick();
         AppHost.run(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.reply).performClick();
@@ -273,6 +328,12 @@ public class DetailJobsTest {
         tap(b.bottomProductCommentView, R.id.llProductFav);
         assertEquals(1, Injection.provideDemoRepository().getHttpService().getFavorite(9).blockingFirst().getData().getHasFavorite());
 
+        RecyclerView comments = (RecyclerView) bound(b, "mboundView9");
+        b.scrollView.scrollTo(0, bound(b, "mboundView8").getTop());
+        AppHost.run(300);
+        AppHost.assertRowsFit(comments);
+
+        AppHost.assertTappable(bound(b.llHeader, "mboundView10"));
         bound(b.llHeader, "mboundView10").performClick();
         Activity composition = AppHost.next(page, 5000);
         AppHost.run(800);
@@ -284,12 +345,17 @@ public class DetailJobsTest {
         AppHost.run(800);
         assertTrue(all instanceof CommentListActivity);
         assertTrue(shows(all.getWindow().getDecorView(), "敏感期用很舒服，不刺激"));
+        AppHost.assertRowsFit(((ActivityCommentListBinding) binding(all)).layoutInclude.recyclerView);
 
         tap(b.bottomProductCommentView, R.id.llProductStartComment);
         DetailCommentActivity write = (DetailCommentActivity) AppHost.next(page, 5000);
         ActivityDetailCommentBinding wb = binding(write);
         wb.editComment.setText("保湿很好，冬天用不干燥，推荐");
-        wb.starView.setRating(4);
+        // the user rates by tapping the fourth star
+        AppHost.assertTappable(wb.starView);
+        tapAt(wb.starView, wb.starView.getWidth() * 0.7f);
+        assertEquals(4f, wb.starView.getRating(), 0f);
+        AppHost.assertTappable(wb.btnComment);
         wb.btnComment.performClick();
         AppHost.run(1000);
         assertTrue(write.isFinishing());
@@ -299,6 +365,7 @@ public class DetailJobsTest {
         assertTrue(shows(again.getWindow().getDecorView(), "保湿很好，冬天用不干燥，推荐"));
         assertTrue(((ActivityDetailBinding) binding(again)).bottomProductCommentView.isFav());
 
+        AppHost.assertTappable(again.findViewById(R.id.tvProductCommentPlace));
         tap(((ActivityDetailBinding) binding(again)).bottomProductCommentView, R.id.tvProductCommentPlace);
     }
 
@@ -312,6 +379,9 @@ public class DetailJobsTest {
                 ARouter.getInstance().build("/detail/product/articleproductdetails").withString("guid", "a2"));
         ActivityProductArticleDetailsBinding b = binding(page);
         assertTrue(shows(page.getWindow().getDecorView(), "油皮收藏了"));
+        // the article has no link: its body comes from its detail
+        assertBody(b.layoutInclude.recyclerView, "油皮夏天也能用的精华推荐。正文");
+        assertCommentsFit(b.layoutInclude.recyclerView);
         tap(b.bottomProductCommentView, R.id.llProductLike);
         assertEquals(1, stat("a2").getHasLikes());
 
@@ -325,6 +395,8 @@ public class DetailJobsTest {
         assertEquals(new ArrayList<Throwable>(), crashes);
         ActivityArticleProjectDetialsBinding pb = binding(project);
         assertTrue(shows(project.getWindow().getDecorView(), "油皮收藏了"));
+        assertBody(pb.layoutInclude.recyclerView, "油皮夏天也能用的精华推荐。正文");
+        assertCommentsFit(pb.layoutInclude.recyclerView);
         assertTrue(pb.bottomProductCommentView.isLike());
         tap(pb.bottomProductCommentView, R.id.llProductFav);
         assertEquals(1, stat("a2").getHasFavorite());

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
@@ -34,6 +35,17 @@ public class RatingStarView extends View {
 
     public float getRating() {
         return rating;
+    }
+
+    /**
+     * 可点击时(点评表单)按点中的位置打分
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (isClickable() && event.getAction() == MotionEvent.ACTION_UP && getWidth() > 0) {
+            setRating((float) Math.ceil(event.getX() * STAR_COUNT / getWidth()));
+        }
+        return super.onTouchEvent(event);
     }
 
     @Override
