@@ -242,7 +242,7 @@ public class TabJobsTest {
         UserHomePageFragment page = tab(main, 4, UserHomePageFragment.class);
         AppHost.run(1000);
         FragmentUserHomepageBinding b = ReflectionHelpers.getField(page, "binding");
-        RecyclerView tools = (RecyclerView) ((ViewGroup) b.layoutUserCenter.getRoot()).getChildAt(17);
+        RecyclerView tools = ReflectionHelpers.getField(b.layoutUserCenter, "mboundView18");
         for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
             UserTabyoutListItemViewModel tool = (UserTabyoutListItemViewModel) ((BindingRecyclerViewAdapter) tools.getAdapter()).getAdapterItem(i);
             if ("测肤记录".equals(tool.entity.get().getTitle())) tools.findViewHolderForAdapterPosition(i).itemView.performClick();

@@ -170,6 +170,8 @@ public class UserJobsTest {
     public void ownHomePageRouteGoesToMyTab() throws Exception {
         AppHost.login("13800000001");
         Activity main = open(ARouter.getInstance().build("/app/userhomepage").withString("userid", "1").withString("special", "1"));
+        // the interceptor starts the main frame and lets the home page route go on too, in either order
+        if (!(main instanceof MainActivity)) main = AppHost.next(null, 5000);
         assertTrue(main instanceof MainActivity);
         // the My tab's header, once its profile has come from the backend
         TextView nickname = null;
