@@ -195,6 +195,8 @@ public class UserJobsTest {
         Activity follows = open(ARouter.getInstance().build("/app/user/fans").withInt("userId", 1)
                 .withString("userName", "小鹿美妆").withInt("tabIndex", 0).withBoolean("isMy", true));
         assertTrue(texts(follows).contains("敏感肌阿楠"));
+        assertEquals("小鹿美妆", ((TextView) follows.findViewById(R.id.tvTitle)).getText().toString());
+        AppHost.assertTappable(follows.findViewById(R.id.rlLeft));
         RecyclerView followRows = list(follows.getWindow().getDecorView(), ItemUserFansFollowBinding.class);
         AppHost.assertRowsFit(followRows);
         AppHost.assertTappable(((ItemUserFansFollowBinding) DataBindingUtil.getBinding(followRows.getChildAt(0))).tvFollow);
