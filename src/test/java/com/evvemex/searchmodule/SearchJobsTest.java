@@ -210,6 +210,7 @@ public class SearchJobsTest {
         AppHost.assertTappable(pb.cancelBtn);
 
         Activity t = AppHost.open("/app/my/topicsearch/topicsearch");
+        AppHost.run(1000); // the page's first list, all topics, before the user's search
         ActivityTopicSearchBinding tb = binding(t);
         tb.editTxt.setText("国货");
         tb.editTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
