@@ -33,9 +33,9 @@ public class ViewAdapter {
                         }
                     }
                 });
-                // The chip takes its own height: a fixed 30dp cut its label inside the touch target.
+                // Every chip gets a fixed height of 30dp, whatever minimum height was set on it.
                 chipGroup.addView(chip, new LinearLayout.LayoutParams(
-                                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                                LinearLayout.LayoutParams.WRAP_CONTENT, ConvertUtils.dp2px(30))
                 );
             }
         }
