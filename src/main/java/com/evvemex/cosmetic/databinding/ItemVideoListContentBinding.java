@@ -23,9 +23,6 @@ import com.evvemex.cosmetic.ui.video.item.VideoListContentItemViewModel;
  */
 public abstract class ItemVideoListContentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView cover;
-
-  @NonNull
   public final RelativeLayout image;
 
   @NonNull
@@ -47,9 +44,6 @@ public abstract class ItemVideoListContentBinding extends ViewDataBinding {
   public final TextView readCount;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
   public final TextView tvUser;
 
   /**
@@ -62,11 +56,10 @@ public abstract class ItemVideoListContentBinding extends ViewDataBinding {
    * Arguments follow the order the generated subclass passes them; reordering swaps the views.
    */
   protected ItemVideoListContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView cover, RelativeLayout image, ImageView ivLikeCount,
-      ImageView ivReadCount, TextView likeCount, LinearLayout lyLike, LinearLayout lyReadCount,
-      TextView readCount, TextView tvTitle, TextView tvUser) {
+      int _localFieldCount, RelativeLayout image, ImageView ivLikeCount, ImageView ivReadCount,
+      TextView likeCount, LinearLayout lyLike, LinearLayout lyReadCount, TextView readCount,
+      TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cover = cover;
     this.image = image;
     this.ivLikeCount = ivLikeCount;
     this.ivReadCount = ivReadCount;
@@ -74,7 +67,6 @@ public abstract class ItemVideoListContentBinding extends ViewDataBinding {
     this.lyLike = lyLike;
     this.lyReadCount = lyReadCount;
     this.readCount = readCount;
-    this.tvTitle = tvTitle;
     this.tvUser = tvUser;
   }
 

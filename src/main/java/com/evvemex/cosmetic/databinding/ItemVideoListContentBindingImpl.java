@@ -25,6 +25,10 @@ public class ItemVideoListContentBindingImpl extends ItemVideoListContentBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // dirty flags, one bit per observed field, then the variables, then the first bind
     private long mDirtyFlags = 0x3fL;
 
@@ -34,7 +38,6 @@ public class ItemVideoListContentBindingImpl extends ItemVideoListContentBinding
 
     private ItemVideoListContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-            , (android.widget.ImageView) bindings[9]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -42,18 +45,19 @@ public class ItemVideoListContentBindingImpl extends ItemVideoListContentBinding
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
         );
-        this.cover.setTag(null);
         this.ivLikeCount.setTag(null);
         this.likeCount.setTag(null);
         this.lyLike.setTag(null);
         this.readCount.setTag(null);
-        this.tvTitle.setTag(null);
         this.tvUser.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,8 +141,8 @@ public class ItemVideoListContentBindingImpl extends ItemVideoListContentBinding
             com.evvemex.basemodule.binding.image.BindingAdapters.setRes(this.ivLikeCount, androidx.databinding.ViewDataBinding.safeUnbox(viewModel != null && viewModel.imageurls != null ? viewModel.imageurls.get() : Integer.valueOf(0)));
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            com.evvemex.basemodule.binding.image.BindingAdapters.setImageUri(this.cover, viewModel != null && viewModel.content != null && viewModel.content.get() != null && viewModel.content.get().getCover() != null ? viewModel.content.get().getCover().getImageUrl() : null, 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel != null && viewModel.content != null && viewModel.content.get() != null ? viewModel.content.get().getTitle() : null);
+            com.evvemex.basemodule.binding.image.BindingAdapters.setImageUri(this.mboundView9, viewModel != null && viewModel.content != null && viewModel.content.get() != null && viewModel.content.get().getCover() != null ? viewModel.content.get().getCover().getImageUrl() : null, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModel != null && viewModel.content != null && viewModel.content.get() != null ? viewModel.content.get().getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUser, viewModel != null && viewModel.content != null && viewModel.content.get() != null ? viewModel.content.get().getNickName() : null);
         }
     }
