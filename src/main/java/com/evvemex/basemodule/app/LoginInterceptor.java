@@ -54,11 +54,13 @@ public class LoginInterceptor implements IInterceptor {
                     // interrupt branch.
                     String isSpecial = postcard.getExtras().getString("special", "0");
                     if(TextUtils.equals(isSpecial, "1")&&(Integer.parseInt(userId)==Injection.provideDemoRepository().getLoginInfo().getUserInfo().getId())){
-                        // This starts MainActivity on tab index 4 and then still falls through to
-                        // onContinue, so the home page route also proceeds.
+                        // This starts MainActivity on tab index 4 and interrupts the home page
+                        // route, so only the main page opens.
                         ARouter.getInstance().build(ARouterPath.MainActivity)
                                 .withInt("PageIndex", 4)
                                 .navigation();
+                        callback.onInterrupt(null);
+                        return;
                     }else{
                         callback.onInterrupt(null);
                         return;
