@@ -238,9 +238,9 @@ public final class ViewAdapter {
 
     public static void setSkinAge(TextView textView, String age) {
         if (!TextUtils.isEmpty(age)) {
-            // Highlights the text from the marker up to the first full-width comma.
+            // Highlights the text from the marker up to the first full-width comma after it.
             int capital = age.indexOf("紧致系数");
-            int capitalz = age.indexOf("，");
+            int capitalz = age.indexOf("，", capital);
             String skinage = "";
             // If either marker is missing, skinage stays empty and the text is shown
             // unhighlighted.
