@@ -63,6 +63,7 @@ public class CommonInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request original = chain.request();
         Request.Builder requestBuilder = original.newBuilder();
+        synchronized (headers) {
 
         if (!TextUtils.isEmpty(SPUtils.getInstance().getString(Constants.SPKeys.USER_TOKEN, ""))) {
             headers.put(Constants.HttpHeader.TOKEN, SPUtils.getInstance().getString(Constants.SPKeys.USER_TOKEN, ""));
@@ -95,6 +96,7 @@ public class CommonInterceptor implements Interceptor {
         }
         // 设置全局请求头到 GlobalParam
         GlobalParam.httpHeaders = headers;
+        }
         requestBuilder.removeHeader("User-Agent").addHeader("User-Agent",  HttpUtils.getUserAgent());
         return chain.proceed(requestBuilder.build());
     }
