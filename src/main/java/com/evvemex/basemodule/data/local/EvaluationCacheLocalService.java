@@ -64,9 +64,11 @@ public class EvaluationCacheLocalService {
         if (hasHomeData(reportId)) {
             FileUtils.deleteFile(getFileName(reportId));
         }
-        // Clears the shared timestamp even when the file is absent, which makes hasHomeData false
-        // for every report id.
-        SPUtils.getInstance().remove(Constants.SPKeys.LAST_HOME_EVALUATION_DATA_TIME);
+        // Clears the shared timestamp only once no cached report file remains.
+        String[] left = new File(HomeDataFile).list();
+        if (left == null || left.length == 0) {
+            SPUtils.getInstance().remove(Constants.SPKeys.LAST_HOME_EVALUATION_DATA_TIME);
+        }
     }
 
     public boolean hasHomeData(String reportId) {
