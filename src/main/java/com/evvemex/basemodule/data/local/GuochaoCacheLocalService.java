@@ -42,6 +42,9 @@ public class GuochaoCacheLocalService {
     public GuoChaoDataEx getHomeData(String id) {
         // Runs the expiry check first, so expired data reads as missing.
         onCompareTime(id);
+        if (!hasHomeData(id)) {
+            return null;
+        }
         String json = FileUtils.readFileUtf8(getFileName(id));
         try {
             return new Gson().fromJson(json, GuoChaoDataEx.class);
