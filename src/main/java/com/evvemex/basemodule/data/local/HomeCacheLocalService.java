@@ -57,6 +57,7 @@ public class HomeCacheLocalService {
         }
         // Drops the shared timestamp, so hasHomeData becomes false for every id.
         SPUtils.getInstance().remove(Constants.SPKeys.LAST_HOME_DATA_TIME);
+        clearHomeData();
     }
 
     public boolean hasHomeData(String id) {
