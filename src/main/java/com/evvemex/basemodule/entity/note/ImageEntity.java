@@ -228,17 +228,25 @@ public class ImageEntity implements Parcelable {
     }
 
     /**
-     * Two entities are equal when their paths match, whatever their other fields; this throws if
-     * this path is null. hashCode is not overridden, so equal entities can land in different hash
-     * buckets.
+     * Two entities are equal when their paths match, whatever their other fields; an entity
+     * without a path equals only itself. hashCode follows the path, so equal entities share a
+     * hash bucket.
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
         if (obj instanceof ImageEntity) {
             ImageEntity item = (ImageEntity) obj;
-            return this.path.equals(item.getPath());
+            return this.path != null && this.path.equals(item.getPath());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return path == null ? 0 : path.hashCode();
     }
 
     public float getTranslateX() {
