@@ -73,9 +73,10 @@ public abstract class BaseListViewModel<E> extends BaseViewModel<CosmeticReposit
     }
 
     public void onLoadMore() {
-        // Load-more does nothing until a successful refresh has set canLoadmore to true, and
-        // isLoadMore blocks overlapping requests.
+        // Load-more only closes the footer until a successful refresh has set canLoadmore to true,
+        // and isLoadMore blocks overlapping requests.
         if (canLoadmore.getValue() != Boolean.TRUE) {
+            finishLoadmore.setValue(true);
             return;
         }
         if (isLoadMore) return;

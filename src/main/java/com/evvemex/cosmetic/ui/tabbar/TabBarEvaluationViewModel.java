@@ -319,7 +319,7 @@ public class TabBarEvaluationViewModel extends TabBarBaseViewModel {
     private void getEvaluationArticleMoreData() {
         // Load-more runs only after the first article page has enabled it, and never while another
         // load-more is in flight. Repeated scroll triggers are dropped until onFinish clears the
-        // flag.
+        // flag; a refused one still ends the footer's loading.
         if (canLoadmore.getValue() == Boolean.TRUE && !isLoadMore) {
             isLoadMore = true;
             model.getHttpService().getEvaluationList(position,articlePage)
@@ -359,6 +359,8 @@ public class TabBarEvaluationViewModel extends TabBarBaseViewModel {
 
                         }
                     });
+        } else if (canLoadmore.getValue() != Boolean.TRUE) {
+            finishLoadmore.setValue(true);
         }
     }
 

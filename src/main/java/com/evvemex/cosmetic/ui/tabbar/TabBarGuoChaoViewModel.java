@@ -234,6 +234,7 @@ public class TabBarGuoChaoViewModel extends TabBarBaseViewModel {
         // Load-more stays off until the first page has loaded and while the server has reported no
         // more data. A failed page-1 request leaves it off.
         if (canLoadmore.getValue() != Boolean.TRUE) {
+            finishLoadmore.setValue(true);
             return;
         }
         if (loadingMore) {

@@ -362,6 +362,8 @@ public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
                             loadingMore = false;
                         }
                     });
+        } else {
+            finishLoadmore.setValue(true);
         }
 
 
