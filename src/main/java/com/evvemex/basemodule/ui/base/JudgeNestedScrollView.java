@@ -131,9 +131,11 @@ public class JudgeNestedScrollView extends NestedScrollView {
         switch (ev.getAction()){
             case MotionEvent.ACTION_DOWN:
                 startY1 = (int) ev.getY();
+                startY = startY1;
                 break;
             case MotionEvent.ACTION_MOVE:
                 endY1 = (int)ev.getY();
+                endY = endY1;
                 // Claims the gesture once a move would push past an edge, so the swipe reaches
                 // onTouchEvent above instead of a child.
                 if(startY1 > endY1){
