@@ -50,7 +50,7 @@ public class BottomCommentView extends FrameLayout {
     private BindingCommand<String> onSendCommentClick;
 
     private String placetext;
-    private int placetextColor = 0xffffff;
+    private int placetextColor = 0xffffffff;
     private int textColor = 0xff333333;
     private int textviewBgColor = R.drawable.shape_bg_corner_29;
     private int like_img = R.mipmap.icon_like;
