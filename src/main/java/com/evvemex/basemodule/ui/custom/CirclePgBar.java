@@ -134,8 +134,8 @@ public class CirclePgBar extends View {
 
         // Places the dot at the arc's end. Sine gives x and cosine is subtracted for y because
         // screen y grows downward. The angle uses 3.14 instead of Math.PI.
-        float x1 = ((float) (mRadius + 35.0f + Math.sin(angle * 3.14 / 180) * mRadius));
-        float y1 = (float) (mRadius + 30.0f - Math.cos(angle * 3.14 / 180) * mRadius);
+        float x1 = ((float) (mWidth / 2 + 30.0f + Math.sin(angle * 3.14 / 180) * mRadius));
+        float y1 = (float) (mHeight / 2 + 30.0f - Math.cos(angle * 3.14 / 180) * mRadius);
         canvas.drawCircle(x1, y1, ConvertUtils.dp2px(6f), nPaint);
         canvas.drawCircle(x1, y1, ConvertUtils.dp2px(4f), mPaint);
     }
