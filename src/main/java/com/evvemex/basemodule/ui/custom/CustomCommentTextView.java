@@ -217,9 +217,10 @@ public class CustomCommentTextView extends LinearLayout {
     }
 
     /**
-     * Measures first, so tvContent's line count reflects the text just set. The max-lines change
-     * made here only takes effect on a later layout pass. For example, with 5 lines and limitLines
-     * 3, it collapses to 3 and shows the label; with 2 lines it keeps 2 and hides the label.
+     * Measures first, so tvContent's line count reflects the text just set. After the max-lines
+     * change made here, the view is measured again in the same pass. For example, with 5 lines and
+     * limitLines 3, it collapses to 3 and shows the label; with 2 lines it keeps 2 and hides the
+     * label.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -279,6 +280,7 @@ public class CustomCommentTextView extends LinearLayout {
                 tvExpand.setVisibility(GONE);
             }
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
     }
 

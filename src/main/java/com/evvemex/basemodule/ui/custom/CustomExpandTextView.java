@@ -263,6 +263,7 @@ public class CustomExpandTextView extends FrameLayout {
             tvContent.setMaxLines(0);
             tvExpand.setVisibility(GONE);
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
     }
 
