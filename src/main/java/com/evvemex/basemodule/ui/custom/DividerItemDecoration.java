@@ -116,8 +116,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // hSpace 为一行的间隔总和，按列分到每个条目的左右
             int span = spanCount(parent);
             int column = spanIndex(view);
-            outRect.left = hSpace * column / span;
-            outRect.right = hSpace * (span - column - 1) / span;
+            int gap = span > 1 ? hSpace / (span - 1) : 0;
+            outRect.left = gap * column / span;
+            outRect.right = gap * (span - column - 1) / span;
             outRect.bottom = vSpace;
         } else if (!isLast(view, parent)) {
             if (orientation == RecyclerView.HORIZONTAL) {
