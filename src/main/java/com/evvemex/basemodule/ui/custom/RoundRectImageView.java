@@ -101,13 +101,12 @@ public class RoundRectImageView extends AppCompatImageView {
             float[] radius = new float[]{radius_lt,radius_lt,radius_rt,radius_rt,radius_rb,radius_rb,radius_lb,radius_lb};
             Bitmap convertBitmap = getRoundBitmapByShader(bitmap,width,height,radius,0);
             if(convertBitmap != null){
-                // The source rect starts at the centering offset but ends at the view size, so
-                // when the scaled bitmap overflows, the drawn region is narrower than the view and
-                // is stretched into dest.
+                // The source rect starts at the centering offset and spans the view size, so
+                // when the scaled bitmap overflows, its centered region is drawn into dest.
                 Rect src = new Rect((convertBitmap.getWidth()-getWidth())/2,
                         (convertBitmap.getHeight()-getHeight())/2,
-                        getWidth(),
-                        getHeight());
+                        (convertBitmap.getWidth()-getWidth())/2 + getWidth(),
+                        (convertBitmap.getHeight()-getHeight())/2 + getHeight());
                 Rect dest = new Rect(0,0,getWidth(),getHeight());
                 // paint is shared across draws, so it is reset first to drop any state left over
                 // from earlier use.
@@ -122,10 +121,10 @@ public class RoundRectImageView extends AppCompatImageView {
     //绘制bitmap
     public static Bitmap getBitmapFromDrawable(Drawable drawable) {
         Bitmap bitmap;
-        // Intrinsic size is -1 for drawables with no inherent size, such as plain colors, and
-        // createBitmap rejects it.
-        int width = drawable.getIntrinsicWidth();
-        int height = drawable.getIntrinsicHeight();
+        // Intrinsic size is -1 for drawables with no inherent size, such as plain colors, so
+        // their bounds are used instead.
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, drawable.getBounds().width());
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, drawable.getBounds().height());
         // 不透明用RGB_565，其余需要透明通道用ARGB_8888
         Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888
                 : Bitmap.Config.RGB_565;
@@ -165,13 +164,15 @@ public class RoundRectImageView extends AppCompatImageView {
             BitmapShader shader = new BitmapShader(bitmap, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP);
             shader.setLocalMatrix(matrix);
             paint.setShader(shader);
+            int left = (bitmapWidth - outWidth) / 2;
+            int top = (bitmapHeight - outHeight) / 2;
             RectF rect = new RectF(
-                    border,
-                    border,
-                    outWidth - border ,
-                    outHeight - border);
+                    left + border,
+                    top + border,
+                    left + outWidth - border ,
+                    top + outHeight - border);
             Path path = new Path();
-            // The rounded path covers only outWidth x outHeight from the top-left, so any overflow
+            // The rounded path covers only the centered outWidth x outHeight region, so any overflow
             // beyond that stays transparent.
             path.addRoundRect(rect,corner,Path.Direction.CW);
             canvas.drawPath(path,paint);
