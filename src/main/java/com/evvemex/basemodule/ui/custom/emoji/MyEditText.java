@@ -25,10 +25,10 @@ public class MyEditText extends AppCompatEditText {
     @Override
     public boolean dispatchKeyEventPreIme(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK ){
-            if ( backClick != null ){
+            if ( backClick != null && event.getAction() == KeyEvent.ACTION_UP ){
                 backClick.back();
             }
-            // Returns true for every back event, down and up, so the callback fires once per
+            // Returns true for every back event, down and up; the callback fires only on the up
             // event.
             return true;
         }else{
