@@ -63,6 +63,7 @@ public class EmojiGridAdapter  extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.item_emoji_icon, parent, false);
             holder = new HolderView();
             holder.txt_expresion = (TextView) convertView.findViewById(R.id.txt_expresion);
+            holder.defaultBackground = holder.txt_expresion.getBackground();
             convertView.setTag(holder);
         }else{
             holder = (HolderView) convertView.getTag();
@@ -70,11 +71,13 @@ public class EmojiGridAdapter  extends BaseAdapter {
 
         // the last cell is the delete button
         if ( position == getCount()-1 ){
-            // A recycled holder keeps its previous text or background, since neither branch clears
-            // the other's value.
+            // A recycled holder may come from either kind of cell, so each branch clears the
+            // other's value.
+            holder.txt_expresion.setText("");
             holder.txt_expresion.setBackgroundResource(R.mipmap.icon_input_delete);
         }else{
             String item = emojiList.get(position);
+            holder.txt_expresion.setBackgroundDrawable(holder.defaultBackground);
             holder.txt_expresion.setText(item);
         }
         return convertView;
@@ -82,5 +85,6 @@ public class EmojiGridAdapter  extends BaseAdapter {
 
     public class HolderView {
         TextView txt_expresion;
+        android.graphics.drawable.Drawable defaultBackground;
     }
 }
