@@ -50,8 +50,7 @@ public class RatingStarView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int h = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
-                ? (int) (12 * getResources().getDisplayMetrics().density) : MeasureSpec.getSize(heightMeasureSpec);
+        int h = resolveSize((int) (12 * getResources().getDisplayMetrics().density), heightMeasureSpec);
         int w = resolveSize(h * STAR_COUNT + (STAR_COUNT - 1) * h / 4, widthMeasureSpec);
         setMeasuredDimension(w, resolveSize(h, heightMeasureSpec));
     }
