@@ -71,8 +71,17 @@ public class BirthdayDialog extends AppCompatDialogFragment implements View.OnCl
         window.setBackgroundDrawable(new ColorDrawable());
 
         view = inflater.inflate(R.layout.layout_bottom_set_birthday, container, false);
+        if (oldBirthday == null) {
+            setData(savedInstanceState != null ? savedInstanceState.getString("oldBirthday") : null);
+        }
         init();
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("oldBirthday", oldBirthday);
     }
 
 
@@ -131,7 +140,7 @@ public class BirthdayDialog extends AppCompatDialogFragment implements View.OnCl
 
     public void initData() {
         // oldBirthday must be in "yyyy-MM-dd" form with a 4-digit year and 2-digit month and day.
-        // setData must be called before the view is created, otherwise oldBirthday is null here.
+        // setData should be called before the view is created; otherwise the saved or current date is used.
         oldYear = Integer.parseInt(oldBirthday.substring(0, 4));
         oldMonth = Integer.parseInt(oldBirthday.substring(5, 7));
         oldDay = Integer.parseInt(oldBirthday.substring(8, 10));
