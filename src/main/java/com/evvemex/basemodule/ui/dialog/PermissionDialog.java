@@ -16,6 +16,8 @@ public class PermissionDialog extends Dialog {
 
     private TextView permission_tip2;
 
+    private String mTip2;
+
     private TextView confirm;
 
     private ImageView closeBtn;
@@ -46,7 +48,7 @@ public class PermissionDialog extends Dialog {
         closeBtn = this.findViewById(R.id.close_btn);
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
         Glide.with(getContext()).asGif().load(R.drawable.permission_guide).apply(requestOptions).into(permission_img);
-        permission_tip2.setText(getContext().getString(R.string.permission_tip2));
+        permission_tip2.setText(mTip2 != null ? mTip2 : getContext().getString(R.string.permission_tip2));
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +71,10 @@ public class PermissionDialog extends Dialog {
 
 
     public void setTip2(String tip2) {
-        permission_tip2.setText(tip2);
+        mTip2 = tip2;
+        if (permission_tip2 != null) {
+            permission_tip2.setText(tip2);
+        }
     }
 
     public interface ConfirmListener {
