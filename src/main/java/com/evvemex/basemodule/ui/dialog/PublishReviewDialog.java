@@ -127,8 +127,8 @@ public class PublishReviewDialog extends AppCompatDialogFragment {
         getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
     /**
-     * Navigation bar height as real display height minus usable height minus status bar; e.g. real
-     * 2340, usable 2160, status 72 gives 108. Returns 0 when there is no gap.
+     * Navigation bar height as real display height minus usable height; e.g. real
+     * 2340, usable 2160 gives 180. Returns 0 when there is no gap.
      */
     private int getSoftButtonsBarHeight() {
         DisplayMetrics metrics = new DisplayMetrics();
@@ -140,7 +140,7 @@ public class PublishReviewDialog extends AppCompatDialogFragment {
         int realHeight = metrics.heightPixels;
         // On gesture or no-navigation devices the two heights match and no spacer is shown.
         if (realHeight > usableHeight) {
-            return realHeight - usableHeight - StatusBarUtils.getStatusBarHeight(getActivity());
+            return realHeight - usableHeight;
         } else {
             return 0;
         }
