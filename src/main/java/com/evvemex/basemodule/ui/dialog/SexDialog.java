@@ -60,7 +60,7 @@ public class SexDialog extends AppCompatDialogFragment implements View.OnClickLi
     }
 
     /**
-     * Must be called before the dialog is shown: init reads oldData without a null check, and flag
+     * Must be called before the dialog is shown: init preselects oldData, and flag
      * 0 selects gender, 1 pregnancy.
      */
     public void setData(String oldData,int flag){
@@ -89,12 +89,12 @@ public class SexDialog extends AppCompatDialogFragment implements View.OnClickLi
             // depend on the picker reading the list later.
             Main_Wheel_Left.setData(list);
             // The current value is put first so it is the initial selection; any other oldData
-            // leaves the list empty.
-            if (oldData.equals("男")){
+            // puts the first option first.
+            if (!"女".equals(oldData)){
                 list.clear();
                 list.add("男");
                 list.add("女");
-            }else if (oldData.equals("女")){
+            }else {
                 list.clear();
                 list.add("女");
                 list.add("男");
@@ -102,11 +102,11 @@ public class SexDialog extends AppCompatDialogFragment implements View.OnClickLi
         }else if ( flag==1){
             tv_pregnant.setText("是否怀孕");
             Main_Wheel_Left.setData(list);
-            if (oldData.equals("否")) {
+            if (!"是".equals(oldData)) {
                 list.clear();
                 list.add("否");
                 list.add("是");
-            }else if(oldData.equals("是")){
+            }else {
                 list.clear();
                 list.add("是");
                 list.add("否");
