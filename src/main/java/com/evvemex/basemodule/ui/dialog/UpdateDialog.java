@@ -45,6 +45,16 @@ public class UpdateDialog extends AppCompatDialogFragment implements View.OnClic
         setStyle(STYLE_NORMAL, R.style.dialog);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog recreated by the system has lost the texts and callbacks its caller set, so it
+        // is closed rather than shown with an update button that only dismisses.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
