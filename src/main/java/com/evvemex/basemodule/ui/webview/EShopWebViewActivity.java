@@ -57,6 +57,7 @@ public class EShopWebViewActivity extends WebViewActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addCategory("android.intent.category.BROWSABLE");
                 intent.setComponent(null);
+                intent.setSelector(null);
                 if (intent != null) {
                     Utils.getContext().startActivity(intent);
                     processJumpSuccess();
