@@ -116,7 +116,7 @@ public class CheckUpdateManager {
     }
 
     public void showDialog(Context context, String message) {
-        if (mWaitDialog != null) {
+        if (mWaitDialog != null && mWaitDialog.isShowing()) {
             mWaitDialog.show();
         } else {
             mWaitDialog = MaterialDialogUtils.showIndeterminateProgressDialog(context, message, true).show();
@@ -124,8 +124,10 @@ public class CheckUpdateManager {
     }
 
     public void dismissDialog() {
-        if (null != mWaitDialog && mWaitDialog.isShowing()) {
-            mWaitDialog.dismiss();
+        if (null != mWaitDialog) {
+            if (mWaitDialog.isShowing()) {
+                mWaitDialog.dismiss();
+            }
             mWaitDialog = null;
         }
     }
