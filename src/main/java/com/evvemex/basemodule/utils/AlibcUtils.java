@@ -575,7 +575,7 @@ public class AlibcUtils {
         }else if(pMap.containsKey(KEY_TURL)){
             String vIdType = "url";
             String vItemId = pMap.get(KEY_TURL);
-            vScheme = String.format("%s?%s=%s",vProtocol,vIdType,vItemId);
+            vScheme = String.format("%s?%s=%s",vProtocol,vIdType,Uri.encode(vItemId));
         }
         if (!TextUtils.isEmpty(vScheme)){
             vScheme += "&nocheck=1";//防范base64编码后从淘宝返回的链接再次走了授权
