@@ -344,11 +344,11 @@ public class GoARouterPathCenter {
             case GoARouterPathCenter.VIEW_webview:{
                 if(data instanceof HomeBanner){
                     HomeBanner banner = (HomeBanner)data;
-                    res = processSchemeUrl(makeSchemeUrl(view,String.format("url=%s&title=%s",banner.getBind(),banner.getTitle())));
+                    res = processSchemeUrl(makeSchemeUrl(view,String.format("url=%s&title=%s",Uri.encode(banner.getBind()),banner.getTitle())));
                 }else
                 if(data instanceof HomeArticleEx){
                     HomeArticleEx articleEx = (HomeArticleEx)data;
-                    res = processSchemeUrl(makeSchemeUrl(view,String.format("url=%s&title=%s",articleEx.getDataLink(),articleEx.getTitle())));
+                    res = processSchemeUrl(makeSchemeUrl(view,String.format("url=%s&title=%s",Uri.encode(articleEx.getDataLink()),articleEx.getTitle())));
                 }
                 break;
             }
