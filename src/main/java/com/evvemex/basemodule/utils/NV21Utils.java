@@ -169,13 +169,13 @@ public class NV21Utils {
                 yuv[a] = yuv[b];
                 yuv[b] = temp;
                 a++;
-                b--;
+                b++;
 
                 temp = yuv[a];
                 yuv[a] = yuv[b];
                 yuv[b] = temp;
                 a++;
-                b--;
+                b -= 3;
             }
         }
 
