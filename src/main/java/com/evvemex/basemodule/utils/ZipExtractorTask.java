@@ -46,6 +46,9 @@ public class ZipExtractorTask extends AsyncTask<Void, Void, Long> {
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
                 File destination = new File(mOutput, entry.getName());
+                if (!destination.getCanonicalPath().startsWith(mOutput.getCanonicalPath() + File.separator)) {
+                    continue;
+                }
                 if (entry.isDirectory()) {
                     destination.mkdirs();
                     continue;
