@@ -45,7 +45,7 @@ public class GifExtractor {
             long step = 1000L / Math.max(1, frameRate);
             boolean headerWritten = false;
             for (long time = begin; time < end; time += step) {
-                Bitmap frame = retriever.getFrameAtTime(time * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                Bitmap frame = retriever.getFrameAtTime(time * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
                 if (frame == null) {
                     continue;
                 }
