@@ -68,6 +68,7 @@ public class HeaderInterceptor implements Interceptor {
 
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
+        Map<String, String> headers = new HashMap<>(this.headers);
         // The timestamp is set before signing because it is one of the signed values.
         headers.put(Constants.HttpHeader.TIME_STAMP, System.currentTimeMillis() + "");//时间戳
 
