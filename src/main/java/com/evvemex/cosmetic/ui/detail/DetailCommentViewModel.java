@@ -346,6 +346,7 @@ public class DetailCommentViewModel extends BaseViewModel<CosmeticRepository> {
 
                     @Override
                     public void onFail(int code, String msg) {
+                        ToastUtils.showShort("\u8bc4\u8bba\u53d1\u5e03\u5931\u8d25-" + msg);
                     }
                 });
     }
