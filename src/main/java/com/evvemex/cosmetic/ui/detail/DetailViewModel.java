@@ -402,6 +402,8 @@ public class DetailViewModel extends BaseViewModel<CosmeticRepository> {
                             }
                         }
 
+                        int reportId = type.get() == 0 ? data.getGoods().getId() : data.getMoreGoods().getId();
+                        String reportTitle = type.get() == 0 ? data.getGoods().getTitle() : data.getMoreGoods().getTitle();
                         // Only the first promotion is shown. The coupon lines take coupons 0 and
                         // 1, and each one appears only when that entry exists and is not empty.
                         if (data.getPromotions() != null) {
@@ -426,20 +428,20 @@ public class DetailViewModel extends BaseViewModel<CosmeticRepository> {
                                 } else {
                                     StatisticAnalysisUtil.reportEvent("product_goods_show");
                                 }
-                                StatisticAnalysisUtil.reportProductContentShow("" + data.getGoods().getId(), data.getGoods().getTitle(), contentsource, promotionsBean.getTitle(), board_source, board_category);
-                                StatisticAnalysisUtil.reportProductContentGoodsShow("" + data.getGoods().getId(), data.getGoods().getTitle(), contentsource, promotionsBean.getTitle(), promotionsBean.getPlatform(), board_source, board_category);
+                                StatisticAnalysisUtil.reportProductContentShow("" + reportId, reportTitle, contentsource, promotionsBean.getTitle(), board_source, board_category);
+                                StatisticAnalysisUtil.reportProductContentGoodsShow("" + reportId, reportTitle, contentsource, promotionsBean.getTitle(), promotionsBean.getPlatform(), board_source, board_category);
 
                             } else {
                                 // With no promotion, the coupon area is switched by an event
                                 // instead, and the show report carries no promotion title.
                                 uc.showCouponInfoEvent.call();
                                 //不带模板数据上报内容
-                                StatisticAnalysisUtil.reportProductContentShow("" + data.getGoods().getId(), data.getGoods().getTitle(), contentsource, null, board_source, board_category);
+                                StatisticAnalysisUtil.reportProductContentShow("" + reportId, reportTitle, contentsource, null, board_source, board_category);
                             }
                         } else {
                             uc.showCouponInfoEvent.call();
                             //不带模板数据上报内容
-                            StatisticAnalysisUtil.reportProductContentShow("" + data.getGoods().getId(), data.getGoods().getTitle(), contentsource, null, board_source, board_category);
+                            StatisticAnalysisUtil.reportProductContentShow("" + reportId, reportTitle, contentsource, null, board_source, board_category);
                         }
                         // initTag reads product.get() rather than its argument, so product must
                         // already be set.
