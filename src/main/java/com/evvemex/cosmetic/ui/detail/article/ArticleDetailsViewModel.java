@@ -394,7 +394,9 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
                             // ObservableField.set only notifies on a different reference. Setting
                             // a clone of the same stat forces bound views to redraw from the
                             // unchanged value, so the toggle snaps back to the server state.
-                            articleStatField.set(articleStatField.get().clone());
+                            if (articleStatField.get() != null) {
+                                articleStatField.set(articleStatField.get().clone());
+                            }
                             ToastUtils.showShort(message);
                         }
 
@@ -681,6 +683,9 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
                 if (detail[start].startsWith("#"+title)) {
                     start++;
                     flag = true;//跳出循环
+                    if (start < detail.length && detail[start].startsWith("#")) {
+                        break;
+                    }
                     content = start < detail.length ? detail[start] : "";
                     start++;
                     while (start < detail.length && !detail[start].startsWith("#"))
@@ -790,9 +795,9 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
      */
     public void imgDoubleClick() {
         if (model.hasLogin()) {
-            // articleStatField is still null until the first stat response, so this needs
-            // getArticleStat to have succeeded.
-            if (articleStatField.get().getHasLikes() != 1) {
+            // articleStatField is still null until the first stat response; until then a double
+            // tap likes nothing.
+            if (articleStatField.get() != null && articleStatField.get().getHasLikes() != 1) {
                 doLike();
             }
             animateEvent.call();
@@ -823,7 +828,9 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
                     public void onFail(int errCode, String message) {
                         // Same clone trick as the favourite failure: it forces a rebind so the
                         // like toggle returns to the last known state.
-                        articleStatField.set(articleStatField.get().clone());
+                        if (articleStatField.get() != null) {
+                            articleStatField.set(articleStatField.get().clone());
+                        }
                         ToastUtils.showShort(message);
                     }
 
@@ -917,7 +924,8 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
     /**
      * One product is kept in mGoodsMarketGroups for a single-item view. Two or more become
      * CommodityList rows. goodsMarketGroupsList keeps the raw list either way, for
-     * getProductSearchList. CommodityList is never cleared here, so a reload appends to it.
+     * getProductSearchList. CommodityList is cleared on each successful response, so a reload
+     * replaces it.
      */
     public void getGoodsMarketList() {
         model.getHttpService().getArticleGoodsList(guid.get())
@@ -925,6 +933,7 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
                 .subscribe(new HttpResultObserver<List<GoodsMarketGroup>>() {
                     @Override
                     public void onSuccess(List<GoodsMarketGroup> data) {
+                        CommodityList.clear();
                         // isGoods is never reset to false here; only setIsGoods reports the empty
                         // or failed case.
                         if (data != null && data.size() != 0) {
