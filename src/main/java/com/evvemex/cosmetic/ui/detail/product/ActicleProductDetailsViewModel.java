@@ -509,10 +509,10 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                             observableList.add(observableList.indexOf(mMoreCommon), articleDetailsCommentItemViewModel);
                             //多评论
                             if (commentDataList.get(mIndex).getCommentChild() != null && commentDataList.get(mIndex).getCommentChild().getCount() != 0) {
-                                // The reply preview is tied to the last row in the list, not to
-                                // the comment row just inserted before "more".
+                                // The reply preview is tied to the comment row just inserted
+                                // before "more".
                                 ArticleDetailsReplyCommentItemViewModel articleDetailsReplyCommentItemViewModel = new ArticleDetailsReplyCommentItemViewModel(ActicleProductDetailsViewModel.this, "article_reply_comment", articleDetails.get(),
-                                        commentDataList.get(mIndex), false, (MultiItemViewModel) observableList.get(observableList.size() - 1),
+                                        commentDataList.get(mIndex), false, (MultiItemViewModel) articleDetailsCommentItemViewModel,
                                         mReolyCommentDetailsWidth);
                                 observableList.add(observableList.indexOf(mMoreCommon), articleDetailsReplyCommentItemViewModel);
                                 if (commentDataList.get(mIndex).getCommentChild().getCount() > 1) {
@@ -528,7 +528,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                     }
                     // A page shorter than 5 is taken as the last one, so the "more" row is
                     // removed.
-                    if (dataList.size() != 5) {
+                    if (dataList.size() != 5 && mMoreCommon != null) {
                         observableList.remove(observableList.indexOf(mMoreCommon));
                         mMoreCommon = null;
                     }
@@ -568,7 +568,8 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                             mIndex++;
                         }
                     } else {
-                        // This branch leaves mIndex unchanged.
+                        // Every comment is shown here, so mIndex moves past all of them.
+                        mIndex = commentDataList.size();
                         for (int i = 0; i < dataList.size(); i++) {
                             ArticleDetailsCommentItemViewModel articleDetailsCommentItemViewModel = (ArticleDetailsCommentItemViewModel) createItemViewModel(dataList.get(i), mItemIndex);
                             observableList.add(articleDetailsCommentItemViewModel);
@@ -590,7 +591,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
             } else {
                 KLog.d("无更多内容了");
                 // With no comments, no "more" row was ever added, so there is nothing to remove.
-                if (commentDataList.size() != 0) {
+                if (commentDataList.size() != 0 && mMoreCommon != null) {
                     observableList.remove(observableList.indexOf(mMoreCommon));
                     mMoreCommon = null;
                 }
