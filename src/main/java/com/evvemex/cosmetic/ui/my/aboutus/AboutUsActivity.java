@@ -126,10 +126,9 @@ public class AboutUsActivity extends CosemeticBaseActivity<ActivityAboutUsBindin
     }
 
     private void requestPermission(final String... permissions) {
-        // Requests both permissions together whatever is passed in, and reports one combined
-        // result. The rationale dialog re-runs this with the same arguments.
-        new RxPermissions(this).requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.REQUEST_INSTALL_PACKAGES).subscribe(new Consumer<Permission>() {
+        // Requests the permissions passed in and reports one combined result. The rationale
+        // dialog re-runs this with the same arguments.
+        new RxPermissions(this).requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
