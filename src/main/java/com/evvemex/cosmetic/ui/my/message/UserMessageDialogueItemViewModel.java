@@ -27,7 +27,7 @@ public class UserMessageDialogueItemViewModel extends ItemViewModel {
         entity.set(UserMessageEntity);
         if(viewModel.userInfo.get().getUserId() != UserMessageEntity.getFromUserId()){
             // Messages from others in the form "[text](url)" are shown as a link
-            if (entity.get().getContent().startsWith("[") && entity.get().getContent().endsWith(")")) {
+            if (entity.get().getContent().startsWith("[") && entity.get().getContent().endsWith(")") && entity.get().getContent().contains("]")) {
                 textColor.set("#FF0052CC");
                 contentStr.set(entity.get().getContent().substring(1,entity.get().getContent().indexOf("]")));
                 schemeurl.set(entity.get().getContent().substring(entity.get().getContent().indexOf("(")+1,entity.get().getContent().length()-1));
