@@ -33,6 +33,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class UserMessageDialogueViewModel extends BaseListViewModel<UserMessageChatEntity> {
@@ -97,6 +98,7 @@ public class UserMessageDialogueViewModel extends BaseListViewModel<UserMessageC
             @Override
             public void onFail(int code, String message) {
                 KLog.d("putUserMessageChat onFail");
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -144,8 +146,9 @@ public class UserMessageDialogueViewModel extends BaseListViewModel<UserMessageC
 
     public String getUserIcon(int UserId) {
 
-        List<UserMessageChatListEntity.ChatBean> itemList = chatListEntity.get().getUsers();
-        for (int i = 0; i < itemList.size(); i++) {
+        UserMessageChatListEntity chatList = chatListEntity.get();
+        List<UserMessageChatListEntity.ChatBean> itemList = chatList != null ? chatList.getUsers() : null;
+        for (int i = 0; itemList != null && i < itemList.size(); i++) {
             if (itemList.get(i).getUserId() == UserId) {
                 return itemList.get(i).getAvatarUrl();
             }
