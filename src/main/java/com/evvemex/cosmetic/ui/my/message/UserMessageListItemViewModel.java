@@ -25,10 +25,10 @@ public class UserMessageListItemViewModel extends ItemViewModel {
     public UserMessageListItemViewModel(UserMessageListViewModel viewModel, int adapterPosition, UserMessageEntity bean) {
         super(viewModel);
         entity.set(bean);
-        // Only text that starts with "[" and ends with ")" is shortened, to what lies between "["
-        // and the first "]"; e.g. "[Alice](12)" shows "Alice". Other text is shown whole; a null
-        // text throws here.
-        if (this.entity.get().getText().startsWith("[") && this.entity.get().getText().endsWith(")")) {
+        // Only text that starts with "[", ends with ")" and holds a "]" is shortened, to what lies
+        // between "[" and the first "]"; e.g. "[Alice](12)" shows "Alice". Other text is shown
+        // whole; a null text throws here.
+        if (this.entity.get().getText().startsWith("[") && this.entity.get().getText().endsWith(")") && this.entity.get().getText().contains("]")) {
             text.set(this.entity.get().getText().substring(1, this.entity.get().getText().indexOf("]")));
         } else {
             text.set(this.entity.get().getText());
