@@ -69,6 +69,8 @@ public class PublishNoteManager {
     private ImageEntity curImageEntity;
     private String curPicObjectName;
     private HomeArticleEx homeArticleEx;
+    private String sourceVideoPath;
+    private String coverUploadPath;
     /**
      * Created eagerly when the class loads, which also evaluates lastDraftNoteFile, so
      * Utils.getContext() must already be set up by then.
@@ -161,6 +163,7 @@ public class PublishNoteManager {
         this.productList = productList;
         this.tagList = tagList;
         this.homeArticleEx = homeArticleEx;
+        this.sourceVideoPath = imageEntity.getPath();
         // Cover ids from an earlier run must not leak into this one's publish request.
         imageIdList.clear();
 
@@ -194,6 +197,7 @@ public class PublishNoteManager {
                         PublishNoteManager.this.curPicObjectName = curPicObjectName;
                         PublishNoteManager.this.curImageEntity = imageEntity;
                         PublishNoteManager.this.curImageEntity.setCompressPath(file.getAbsolutePath());
+                        PublishNoteManager.this.coverUploadPath = TextUtils.isEmpty(imageEntity.getCropPath()) ? file.getAbsolutePath() : imageEntity.getCropPath();
 
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
@@ -229,12 +233,11 @@ public class PublishNoteManager {
                         setState(PUBLISH_STATE_UPLOAD_GIF);
                         videoUrl = uploadedVideoUrl;
 
-                        // Unlike the BOS-info step, this one requires getCropPath() to be
-                        // non-empty. decodeFile returns null for a missing file, and the
-                        // getWidth() call would then fail.
-                        File file = new File(imageEntity.getCropPath());
+                        // Uses the cropped cover, or the cover compressed in the BOS-info step
+                        // when no crop exists.
+                        File file = new File(coverUploadPath);
                         MultipartBody.Part part = MultipartBody.Part.createFormData("file",file.getName(), RequestBody.create(MediaType.parse("image/*"),file));
-                        Bitmap bitmap = BitmapFactory.decodeFile(imageEntity.getCropPath());
+                        Bitmap bitmap = BitmapFactory.decodeFile(coverUploadPath);
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
 
@@ -332,8 +335,9 @@ public class PublishNoteManager {
      */
     public void retryPublishVideoNote() {
 
-        // Replays the inputs stored from the last call. imageEntity's path by then points at the
-        // compressed video, so the retry compresses that file again.
+        // Replays the inputs stored from the last call, restoring the original video path so the
+        // crop times apply to the source file again.
+        imageEntity.setPath(sourceVideoPath);
         publishVideoNoteInBackground(title, content, imageEntity, productList, tagList,homeArticleEx);
     }
 
