@@ -235,8 +235,10 @@ public class PublishReviewFirstStepViewModel extends BaseViewModel<CosmeticRepos
             if (model.canRemove){
                 extraList.remove(model);
                 // After the removal, a button is appended only when the new last item holds an
-                // image and the total stays under 9. This assumes extraList is not empty at this
-                // point.
+                // image and the total stays under 9. Nothing is appended when extraList is empty.
+                if (extraList.isEmpty()){
+                    return;
+                }
                 ReviewImageCustomAddItemViewModel last=(ReviewImageCustomAddItemViewModel) extraList.get(extraList.size()-1);
                 if (last.entity.get()!=null){
                     if (last.isExtra&&((requiredList.size()+extraList.size())<9)) {
