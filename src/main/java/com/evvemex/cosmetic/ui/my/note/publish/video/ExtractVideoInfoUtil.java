@@ -50,10 +50,10 @@ public class ExtractVideoInfoUtil {
      */
     public int getVideoWidth() {
         String sw = null;
-        // A non-zero rotation swaps the stored width and height. For example, a 1920x1080 stream
+        // A rotation of 90 or 270 swaps the stored width and height. For example, a 1920x1080 stream
         // with rotation 90 reports width 1080.
         String precision = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-        if (TextUtils.isEmpty(precision) || "0".equals(precision)) {
+        if (TextUtils.isEmpty(precision) || "0".equals(precision) || "180".equals(precision)) {
             sw = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         } else {
             sw = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -71,7 +71,7 @@ public class ExtractVideoInfoUtil {
     public int getVideoHeight() {
         String sh = null;
         String precision = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-        if (TextUtils.isEmpty(precision) || "0".equals(precision)) {
+        if (TextUtils.isEmpty(precision) || "0".equals(precision) || "180".equals(precision)) {
             sh = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         } else {
             sh = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
