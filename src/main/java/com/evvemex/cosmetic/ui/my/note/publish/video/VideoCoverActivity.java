@@ -323,6 +323,7 @@ public class VideoCoverActivity extends CosemeticBaseActivity<ActivityVideoCover
     private void videoStart() {
         Log.d(TAG,"----videoStart----->>>>>>>");
         playComplete = false;
+        mPlayer.setPlayWhenReady(true);
         handler.removeCallbacks(checkPlayPostionRun);
         // Removing first prevents two copies of the polling runnable from running after repeated
         // calls.
