@@ -107,6 +107,7 @@ public class VideoEditActivity extends CosemeticBaseActivity<ActivityVideoEditBi
         if (!videofile.exists()) {
             Toast.makeText(this, "视频文件不存在", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         mExtractVideoInfoUtil = new ExtractVideoInfoUtil(videopath);
         // Duration in ms; initEditVideo and the seek bar maths rely on it being set here first.
@@ -660,7 +661,7 @@ public class VideoEditActivity extends CosemeticBaseActivity<ActivityVideoEditBi
             long endTime = System.currentTimeMillis();
 
             VideoCropInfo videoCropInfo = new VideoCropInfo();
-            videoCropInfo.setStartCropTime(leftProgress);
+            videoCropInfo.setStartCropTime(Math.max(leftProgress, 0));
             videoCropInfo.setEndCropTime(rightProgress);
             videoCropInfo.setVideoPath(inputPath);
             videoCropInfo.setBegin(0);
