@@ -910,6 +910,8 @@ public class PublishReviewLastStepViewModel extends BaseViewModel<CosmeticReposi
                 HomeArticleEx homeArticleEx = getHomeArticleEx();
                 if (!TextUtils.isEmpty(identity)){
                     homeArticleEx.getReviewDraft().setIdentity(identity);
+                } else {
+                    identity = homeArticleEx.getReviewDraft().getIdentity();
                 }
                 draftCacheLocalService.savaDraftListData(homeArticleEx);
                 RxBus.getDefault().post(new ArticleStatusChangeEvent(1, ""));

@@ -80,7 +80,7 @@ public class PublishVideoLastStepViewModel extends BaseViewModel<CosmeticReposit
      */
     private String id = "1";
     /**
-     * Empty means this is a new note. Non-empty means it was opened from a saved draft, and
+     * Empty means this is a new note. Non-empty means it was opened from or saved as a draft, and
      * publishing then deletes that one draft entry rather than the current draft.
      */
     public String identity = "";
@@ -185,13 +185,10 @@ public class PublishVideoLastStepViewModel extends BaseViewModel<CosmeticReposit
         }
         if (!TextUtils.isEmpty(template)) {
             templateEntity.set(new Gson().fromJson(template, TemplateEntity.class));
-            // A goods_count of 0 is replaced by a fresh template with a count of 1. That fresh
-            // template loses any other fields parsed from the JSON, such as the minimum word
-            // count.
+            // A goods_count of 0 is raised to 1. Other fields parsed from the JSON, such as the
+            // minimum word count, are kept.
             if (templateEntity.get().getGoods_count() == 0) {
-                TemplateEntity minEntity = new TemplateEntity();
-                minEntity.setGoods_count(1);
-                templateEntity.set(minEntity);
+                templateEntity.get().setGoods_count(1);
             }
             productTitle.set("添加商品(0/" + templateEntity.get().getGoods_count() + ")");
         } else {
@@ -259,9 +256,10 @@ public class PublishVideoLastStepViewModel extends BaseViewModel<CosmeticReposit
             public Boolean call() throws Exception {
                 HomeArticleEx homeArticleEx = new HomeArticleEx();
                 homeArticleEx = getHomeArticleEx();
-                if(!TextUtils.isEmpty(identity)){
-                    homeArticleEx.getReviewDraft().setIdentity(identity);
+                if(TextUtils.isEmpty(identity)){
+                    identity = String.valueOf(System.currentTimeMillis());
                 }
+                homeArticleEx.getReviewDraft().setIdentity(identity);
                 draftCacheLocalService.savaDraftListData(homeArticleEx);
                 // Tells other screens that listen on RxBus that the list of articles or drafts has
                 // changed.
