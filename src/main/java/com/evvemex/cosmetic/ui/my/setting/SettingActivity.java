@@ -47,10 +47,9 @@ public class SettingActivity extends CosemeticBaseActivity<ActivitySettingBindin
         viewModel.event.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // This Application instance is built with new rather than taken from the running
-                // app, and it is the object passed to UmengUtil.disable and UmengUtil.enable
-                // below.
-                AppApplication mApplication = new AppApplication();
+                // This Application instance is taken from the running app, and it is the object
+                // passed to UmengUtil.disable and UmengUtil.enable below.
+                AppApplication mApplication = (AppApplication) getApplication();
                 // The stored push flag is read again on every tap. "0" means off, and any other
                 // value counts as on, as the view model shows it, so the tap turns push off.
                 if (!Injection.provideDemoRepository()
