@@ -159,13 +159,18 @@ public class SettingViewModel extends BaseViewModel<CosmeticRepository> {
         public void call() {
             StatisticAnalysisUtil.reportEvent("set", "clean");
             showDialog("开始清理...");
-            // The dismiss and the success toast run only in the success callback. If clearAllCache
-            // fails, nothing in this chain hides the progress dialog.
+            // The success toast runs only in the success callback. If clearAllCache fails, the
+            // error callback hides the progress dialog.
             model.clearAllCache().compose(RxUtils.schedulersTransformer()).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     dismissDialog();
                     ToastUtils.showShort("清理缓存成功");
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    dismissDialog();
                 }
             });
         }
