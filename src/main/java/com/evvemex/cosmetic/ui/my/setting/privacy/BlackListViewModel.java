@@ -72,4 +72,10 @@ public class BlackListViewModel extends BaseListViewModel<BlackListEntity> {
                 });
         RxSubscriptions.add(mUserFansFollowChangeSubscription);
     }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(mUserFansFollowChangeSubscription);
+    }
 }
