@@ -26,7 +26,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SkinRecordViewModel extends BaseListViewModel<SkinRecordEntity> {
     /**
      * Mirrors the entities added through createItemViewModel so the item decoration can read them;
-     * it is only added to here and trimmed in deleteItem.
+     * it is cleared when a load starts again at position 0, added to there and trimmed in
+     * deleteItem.
      */
     public List<SkinRecordEntity> recordEntityList = new ArrayList<>();
     public SingleLiveEvent<SkinRecordItemViewModel> deleteItemLiveData = new SingleLiveEvent<>();
@@ -50,8 +51,11 @@ public class SkinRecordViewModel extends BaseListViewModel<SkinRecordEntity> {
 
     @Override
     public ItemViewModel createItemViewModel(SkinRecordEntity entity, int pos) {
-        // Every created item is appended, so reloads without clearing this list will hold the same
-        // records more than once.
+        // Every created item is appended; a load that starts again at position 0 clears the list
+        // first so it never holds the same records more than once.
+        if (pos == 0) {
+            recordEntityList.clear();
+        }
         recordEntityList.add(entity);
         return new SkinRecordItemViewModel(this, entity);
     }
