@@ -455,14 +455,13 @@ public class BrandDetailViewModel extends BaseViewModel<CosmeticRepository> {
     }
 
     /**
-     * Updates the favorite count text. The entity writes below use the same like setters as
-     * articleDoLike.
+     * Updates the favorite count text. The entity writes below use the favorite setters.
      */
     public void articleDoFavorite(ArticleStat articleStat) {
         CommentEntity commentEntity = ThumbUpUtils.doFavoriteHomeThing(articleStat);
         articleFavCount.set(commentEntity.getLikeCount());
-        article.get().setLikesCount(commentEntity.getId());
-        article.get().setHasLikes(commentEntity.getFlag());
+        article.get().setFavoriteCount(commentEntity.getId());
+        article.get().setHasFavorite(commentEntity.getFlag());
     }
 
 }

@@ -124,10 +124,10 @@ public class UserCollectionVideoListViewModel extends VideoListViewModel {
     public void videoDoFavirite(VideoListContentItemViewModel viewModel, ArticleStat articleStat) {
         if(isMy) {
             CommentEntity commentEntity = ThumbUpUtils.doFavoriteHomeThing(articleStat);
-            // The returned flag is stored in the likes field, and that field decides removal
+            // The returned flag is stored in the favorite field, and that field decides removal
             // below.
-            viewModel.content.get().setHasLikes(commentEntity.getFlag());
-            if(viewModel.content.get().getHasLikes() == 0) {
+            viewModel.content.get().setHasFavorite(commentEntity.getFlag());
+            if(viewModel.content.get().getHasFavorite() == 0) {
                 observableList.remove(viewModel);
                 // An empty list after removal triggers a reload.
                 if(observableList.size() == 0) {
