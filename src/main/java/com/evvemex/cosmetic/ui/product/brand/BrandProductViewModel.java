@@ -116,15 +116,14 @@ public class BrandProductViewModel extends BaseViewModel<CosmeticRepository>  {
           @Override
           public void onSuccess(List<ProductRankEntity> productRankEntities) {
 
-            // An empty page ends paging, but the loop below still runs, and a null list would
-            // throw there.
+            // An empty or null page ends paging and returns before the loop below.
             if(productRankEntities == null || productRankEntities.isEmpty()){
               uc.finishLoadmore.setValue(true);
               uc.canLoadmore.setValue(false);
+              return;
             }
 
-            // On a refresh this sets canLoadmore back to true, so a first page that comes back
-            // empty still ends with load-more enabled.
+            // On a refresh that returns products, this sets canLoadmore back to true.
             if(isRefresh){
               uc.canLoadmore.setValue(true);
             }
