@@ -128,7 +128,7 @@ public class ChinaProductViewModel extends BaseListViewModel<ProductHotRankEntit
             productHotRankEntity.setBoardCategory("国货之光" + "_" + productlist.get().getName());
         }
         super.processSuccess(data);
-        newInsertList.clear();
+        newInsertList = new ArrayList<>();
         //开始校验插入的数据
         for (ProductChinaEntity.InsertBean bean : insertList) {
             // Server indexes are 1-based; an index of 3 maps to list position 2. Indexes past the
@@ -154,6 +154,7 @@ public class ChinaProductViewModel extends BaseListViewModel<ProductHotRankEntit
     int reuqestInsertCount = 0;
 
     public void insertProductTopRank(ProductChinaEntity.InsertBean bean) {
+        final ArrayList<ProductChinaEntity.InsertBean> batch = newInsertList;
         model.getHttpService().getProductHotRankListByTab(String.valueOf(bean.getRankid()), 1)
                 .compose(RxUtils.schedulersTransformer()).subscribe( new HttpResultObserver<List<ProductHotRankEntity>>() {
             @Override
@@ -170,6 +171,11 @@ public class ChinaProductViewModel extends BaseListViewModel<ProductHotRankEntit
 
             @Override
             public void onFinish(){
+                // Requests from an older page are ignored; their cards are picked up again by the
+                // newer page's batch.
+                if (batch != newInsertList) {
+                    return;
+                }
                 reuqestInsertCount--;
                 if (reuqestInsertCount <= 0) {
                     for (ProductChinaEntity.InsertBean bean : newInsertList) {
