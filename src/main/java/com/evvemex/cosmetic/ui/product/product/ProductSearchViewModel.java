@@ -78,18 +78,20 @@ public class ProductSearchViewModel extends BaseListViewModel<ProductSearchEntit
     @Override
     public void processSuccess(List<ProductSearchEntity> data) {
 
-        // An empty or null page counts as no result: the search list is hidden, the term is
-        // reported, the hint text is set and load more is stopped.
+        // An empty or null page stops load more; when no rows are kept it also counts as no
+        // result: the search list is hidden, the term is reported and the hint text is set.
         if (data != null && !data.isEmpty()) {
 
             showSearchItem.set(true);
 
         } else {
 
-            showSearchItem.set(false);
-            //上报无搜索结果
-            StatisticAnalysisUtil.reportEventMap("experiment_write", "goods_noresult", editTextInput.get());
-            txt.set("找不到“" + editTextInput.get() + "”点击提交给美美哒小助手哦～");
+            if (isRefresh || observableList.isEmpty()) {
+                showSearchItem.set(false);
+                //上报无搜索结果
+                StatisticAnalysisUtil.reportEventMap("experiment_write", "goods_noresult", editTextInput.get());
+                txt.set("找不到“" + editTextInput.get() + "”点击提交给美美哒小助手哦～");
+            }
             KLog.d("无更多内容了");
             finishLoadmore.setValue(true);
             canLoadmore.setValue(false);
