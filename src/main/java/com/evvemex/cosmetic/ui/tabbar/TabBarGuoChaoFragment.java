@@ -233,6 +233,9 @@ public class TabBarGuoChaoFragment extends CosemeticBaseFragment<FragmentTabBarG
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int position = parent.getChildAdapterPosition(view);
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Every adapter item is cast to MultiItemViewModel. An item of any other type
                 // would throw a ClassCastException here.
                 MultiItemViewModel adapterItem = (MultiItemViewModel) ((BindingRecyclerViewAdapter) parent.getAdapter()).getAdapterItem(position);

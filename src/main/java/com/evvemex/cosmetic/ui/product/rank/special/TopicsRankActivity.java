@@ -48,8 +48,9 @@ public class TopicsRankActivity extends CommonListActivity<SpecialTopicsRankEnti
                 // Only product rows get the 11dp left and 14dp right insets; the header row stays
                 // full width. The cast assumes the adapter is a BindingRecyclerViewAdapter whose
                 // items are MultiItemViewModels.
-                if (((BindingRecyclerViewAdapter<MultiItemViewModel<TopicsRankViewModel>>) parent.getAdapter())
-                        .getAdapterItem(parent.getChildAdapterPosition(view)).getItemType() == TopicsRankViewModel.MultiRecycleType_SpecialTopicsRankItem) {
+                int position = parent.getChildAdapterPosition(view);
+                if (position != RecyclerView.NO_POSITION && ((BindingRecyclerViewAdapter<MultiItemViewModel<TopicsRankViewModel>>) parent.getAdapter())
+                        .getAdapterItem(position).getItemType() == TopicsRankViewModel.MultiRecycleType_SpecialTopicsRankItem) {
                     outRect.left = margin1;
                     outRect.right = margin2;
                 }
