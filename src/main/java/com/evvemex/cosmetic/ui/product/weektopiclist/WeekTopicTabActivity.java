@@ -101,7 +101,9 @@ public class WeekTopicTabActivity extends CosemeticBaseActivity<ActivityTabWeekT
 
             }
         });
-        ((TextView) binding.tabLayout.getTabAt(0).view.getChildAt(1)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        if (binding.tabLayout.getTabAt(0) != null) {
+            ((TextView) binding.tabLayout.getTabAt(0).view.getChildAt(1)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        }
         // Opens on the tab whose title equals the series extra; with no match the first tab stays
         // selected.
         if (!TextUtils.isEmpty(series)) {
