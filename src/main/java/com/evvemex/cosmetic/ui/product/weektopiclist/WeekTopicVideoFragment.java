@@ -68,14 +68,13 @@ public class WeekTopicVideoFragment extends BaseListFragment<FragmentWeekTopicVi
 
     private void initTab() {
         if (viewModel.childTabs != null && viewModel.childTabs.size() > 0) {
-            // Tabs are added only for titled children, but getTabAt(i) and the listener use child
-            // indexes. A skipped child shifts every later tab, leading to a wrong index or a null
-            // tab.
+            // Tabs are added only for titled children. Each tab keeps its child index as its tag,
+            // which the listener uses to pick the child.
             for (int i = 0; i < viewModel.childTabs.size(); i++) {
                 if (viewModel.childTabs.get(i) != null) {
                     if (!TextUtils.isEmpty(viewModel.childTabs.get(i).getTitle())) {
-                        binding.tablayout.addTab(binding.tablayout.newTab());
-                        binding.tablayout.getTabAt(i).setText(viewModel.childTabs.get(i).getTitle());
+                        binding.tablayout.addTab(binding.tablayout.newTab()
+                                .setText(viewModel.childTabs.get(i).getTitle()).setTag(i));
                     }
                 }
             }
@@ -85,8 +84,9 @@ public class WeekTopicVideoFragment extends BaseListFragment<FragmentWeekTopicVi
                 public void onTabSelected(TabLayout.Tab tab) {
                     // Clears the old rows first, so results from different child tabs never mix.
                     viewModel.observableList.clear();
-                    viewModel.dataPath = viewModel.childTabs.get(tab.getPosition()).getDataPath();
-                    viewModel.dataType = String.valueOf(viewModel.childTabs.get(tab.getPosition()).getDataType());
+                    int index = (Integer) tab.getTag();
+                    viewModel.dataPath = viewModel.childTabs.get(index).getDataPath();
+                    viewModel.dataType = String.valueOf(viewModel.childTabs.get(index).getDataType());
 
                     viewModel.onLoadData();
                 }
