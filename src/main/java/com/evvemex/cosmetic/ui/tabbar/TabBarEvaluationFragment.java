@@ -152,6 +152,9 @@ public class TabBarEvaluationFragment
                     RecyclerView.State state) {
                 // Assumes the adapter is a BindingRecyclerViewAdapter whose items are
                 // MultiItemViewModels.
+                if (parent.getChildAdapterPosition(itemView) == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 BindingRecyclerViewAdapter adapter = (BindingRecyclerViewAdapter) parent.getAdapter();
                 MultiItemViewModel itemViewModel = (MultiItemViewModel) adapter
                         .getAdapterItem(parent.getChildAdapterPosition(itemView));
