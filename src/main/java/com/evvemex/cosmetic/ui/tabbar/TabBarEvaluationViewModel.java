@@ -65,6 +65,7 @@ public class TabBarEvaluationViewModel extends TabBarBaseViewModel {
     public int taplayout = -1;
     private boolean isLoadMore = false;
     private int requestCount = 3;
+    private int loadGeneration = 0;
     private int articlePage = 1;
     public int position = 0;
     public boolean isfirst = false;
@@ -244,17 +245,17 @@ public class TabBarEvaluationViewModel extends TabBarBaseViewModel {
 
         model.getHttpService().getEvaluationBanner()
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(httpResultObserver);
+                .subscribe(currentLoadObserver());
 
         model.getHttpService().getEvaluationMzBanner()
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(httpResultObserver);
+                .subscribe(currentLoadObserver());
 
         // position is always 0 after initTablayout, and articlePage is 1, so a refresh always
         // starts from the first page.
         model.getHttpService().getEvaluationList(position,articlePage)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(httpResultObserver);
+                .subscribe(currentLoadObserver());
 
         getFloatButton();
     }
@@ -365,14 +366,41 @@ public class TabBarEvaluationViewModel extends TabBarBaseViewModel {
     }
 
     public void initTablayout(){
-        // A fresh data object means an earlier refresh's late responses write into the old object,
-        // not into the one being built now.
+        // A fresh data object and a new generation mean an earlier refresh's late responses are
+        // ignored, not written into the one being built now.
         mEvaluationDataEX = new EvaluationDataEx();
         requestCount = 3;
         articlePage = 1;
         isfirst = false;
         position = 0;
+        loadGeneration++;
 
+    }
+
+    private HttpResultObserver currentLoadObserver() {
+        final int generation = loadGeneration;
+        return new HttpResultObserver() {
+            @Override
+            public void onSuccess(Object data) {
+                if (generation == loadGeneration) {
+                    httpResultObserver.onSuccess(data);
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                if (generation == loadGeneration) {
+                    httpResultObserver.onFinish();
+                }
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMsg) {
+                if (generation == loadGeneration) {
+                    httpResultObserver.onFail(errorCode, errorMsg);
+                }
+            }
+        };
     }
     /**
      * 注册RxBus
