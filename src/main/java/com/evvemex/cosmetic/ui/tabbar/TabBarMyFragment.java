@@ -87,9 +87,12 @@ public class TabBarMyFragment extends CosemeticBaseFragment<FragmentTabBarMyBind
             }
         });//切换加粗
         // The first tab starts selected without firing onTabSelected, so it is bolded by hand.
-        // This throws if the tab layout has no tabs, which happens when pagerList is empty.
-        TextView textView = (TextView) ((ViewGroup) binding.tabLayout.getTabAt(0).view).getChildAt(1);
-        textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        // This is skipped if the tab layout has no tabs, which happens when pagerList is empty.
+        TabLayout.Tab firstTab = binding.tabLayout.getTabAt(0);
+        if (firstTab != null) {
+            TextView textView = (TextView) ((ViewGroup) firstTab.view).getChildAt(1);
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        }
 
         //状态栏适配，占位高度加上状态栏高度
         ViewGroup.LayoutParams layoutParams = binding.viewSpace.getLayoutParams();
