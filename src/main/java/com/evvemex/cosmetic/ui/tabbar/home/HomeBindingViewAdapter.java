@@ -17,8 +17,8 @@ public class HomeBindingViewAdapter extends BindingRecyclerViewAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
         super.onBindViewHolder(holder, position, payloads);
 
-        // Only the item at position 0 is widened; reused holders at other positions keep the
-        // params set by the layout.
+        // Only the item at position 0 is widened; reused holders at other positions are set
+        // back to a single column.
         if (0==position) {
 
             // 构造布局参数的时候，这里要传递MATCH_PARENT
@@ -27,6 +27,8 @@ public class HomeBindingViewAdapter extends BindingRecyclerViewAdapter {
             // Without full span the header would take up a single column.
             layoutParams.setFullSpan(true);
             holder.itemView.setLayoutParams(layoutParams);
+        } else if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(false);
         }
 
     }
