@@ -53,7 +53,7 @@ public class UserHomePageActivity extends CosemeticBaseActivity<FragmentUserHome
         viewModel.isMyHomePage = false;
 
         // A null or non-numeric userid extra is swallowed here, leaving the view model's default
-        // id, but initFragments parses it again without a catch and would throw.
+        // id, which initFragments then reuses.
         try {
             viewModel.userid = Integer.valueOf(userid);
         } catch (Exception e) {
@@ -212,7 +212,7 @@ public class UserHomePageActivity extends CosemeticBaseActivity<FragmentUserHome
      */
     private void initFragments() {
         final Bundle bundle = new Bundle();
-        bundle.putInt("userid", Integer.valueOf(userid));
+        bundle.putInt("userid", viewModel.userid);
         bundle.putBoolean("isMy", viewModel.isMyHomePage);
         binding.tvTitle.setText("Ta的测评");
         binding.tvGuessLike.setVisibility(View.VISIBLE);
