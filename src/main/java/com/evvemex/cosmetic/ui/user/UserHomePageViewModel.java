@@ -201,9 +201,11 @@ public class UserHomePageViewModel extends BaseViewModel<CosmeticRepository> {
                         } else {
                             hasFollowedField.set(UserHomePageViewModel.this.userProfile.getFollowStat().getHasFollowed());
                             hasBothField.set(UserHomePageViewModel.this.userProfile.getFollowStat().getHasBoth());
-                            // Unlike the check above, this reads block data without a null check,
-                            // so a profile with no block data would throw here.
-                            hasBlack.set(UserHomePageViewModel.this.userProfile.getBlockStat().getHasBlock());
+                            // As with the check above, a profile with no block data keeps the
+                            // earlier block state.
+                            if (UserHomePageViewModel.this.userProfile.getBlockStat() != null) {
+                                hasBlack.set(UserHomePageViewModel.this.userProfile.getBlockStat().getHasBlock());
+                            }
                         }
 
                         // With no skin data the skin text and its visibility keep their earlier
@@ -236,10 +238,11 @@ public class UserHomePageViewModel extends BaseViewModel<CosmeticRepository> {
                         // field.
                         onGetUserProfileSuccess();
                         authenticate.set(userProfile.getUserInfo().getAuthenticate());
-                        // Copies the verification flag into the login info; this runs for another
-                        // user's profile too, so the signed-in user's cached flag is overwritten
-                        // by whichever profile loaded last.
-                        model.getLoginInfo().getUserInfo().setAuthenticate(userProfile.getUserInfo().getAuthenticate());
+                        // Copies the verification flag into the login info; only the own page
+                        // does this, so the signed-in user's cached flag stays their own.
+                        if (isMyHomePage) {
+                            model.getLoginInfo().getUserInfo().setAuthenticate(userProfile.getUserInfo().getAuthenticate());
+                        }
                         isShow.set(true);
                     }
 
