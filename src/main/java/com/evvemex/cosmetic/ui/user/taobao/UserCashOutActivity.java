@@ -14,6 +14,8 @@ import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityUserCashoutBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 
@@ -29,7 +31,7 @@ public class UserCashOutActivity extends CosemeticBaseActivity<ActivityUserCasho
     public void initData() {
         super.initData();
         setTitle("提现");
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // The cents are shown with two decimals, for example 1234 becomes "12.34".
         viewModel.convertMoney = df.format(money / 100.0f);
         viewModel.money.set("¥" + viewModel.convertMoney);

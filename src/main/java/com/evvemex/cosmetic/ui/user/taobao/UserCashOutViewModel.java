@@ -25,6 +25,8 @@ import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -246,7 +248,7 @@ public class UserCashOutViewModel extends BaseViewModel<CosmeticRepository> {
                         // The cents are divided as a float first, so very large amounts may lose
                         // precision before they are formatted.
                         BigDecimal previousMoney = new BigDecimal(convertMoney);
-                        BigDecimal lastMoney = new BigDecimal(new DecimalFormat("0.00").format((float) outMoney / 100));
+                        BigDecimal lastMoney = new BigDecimal(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format((float) outMoney / 100));
                         convertMoney = previousMoney.subtract(lastMoney).toString();
                         CashOutChangeEvent.CashOutChangeData data = new CashOutChangeEvent.CashOutChangeData();
                         data.setMoney(convertMoney);
