@@ -338,9 +338,11 @@ public class UserRevenueViewModel extends BaseViewModel<CosmeticRepository> {
                             BigDecimal bd2 = new BigDecimal(100);
                             BigDecimal bigDecimal = bd1.multiply(bd2);
                             int money = bigDecimal.intValue();
-                            // Assumes a commission has already loaded; before that the holder's
-                            // commission is null.
-                            mUserRevenueDataEx.getCommission().setMoney(money);
+                            // Before a commission has loaded the holder's commission is null, so
+                            // only the display is updated.
+                            if (mUserRevenueDataEx.getCommission() != null) {
+                                mUserRevenueDataEx.getCommission().setMoney(money);
+                            }
                             commission.set(event.getData().getMoney());
                         }
                     }
