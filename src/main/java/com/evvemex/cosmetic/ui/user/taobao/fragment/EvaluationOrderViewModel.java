@@ -167,6 +167,7 @@ public class EvaluationOrderViewModel extends BaseListViewModel<OrderEntity> {
 
         // With no rows, the plain empty view shows unless withdrawal is 1 and Taobao relation auth
         // is missing, in which case isEmpty drives a separate layout.
+        isEmpty.set(false);
         if (observableList.isEmpty()) {
             UserConfigEntity entity = model.getLoginInfo().getUserInfo().getUserConfigEntity();
             if (entity == null || entity.getWithdrawal() != 1) {
