@@ -11,7 +11,6 @@ import com.evvemex.basemodule.entity.UserRewardEntity;
 import com.evvemex.basemodule.ui.base.BaseListViewModel;
 import com.evvemex.basemodule.utils.TimeUtils;
 import com.evvemex.cosmetic.R;
-import com.evvemex.cosmetic.ui.user.taobao.item.UserCashOutRecordDivideItemViewModel;
 import com.evvemex.cosmetic.ui.user.taobao.item.UserRewardDateItemViewModel;
 import com.evvemex.cosmetic.ui.user.taobao.item.UserRewardDivideItemVIewModel;
 import com.evvemex.cosmetic.ui.user.taobao.item.UserRewardItemViewModel;
@@ -130,10 +129,9 @@ public class InviteRewardsViewModel extends BaseListViewModel<UserRewardEntity> 
                 }
 
                 //添加分割线
-                if (!(observableList.get(observableList.size() - 1) instanceof UserCashOutRecordDivideItemViewModel)) {
-                    // The class checked above is UserCashOutRecordDivideItemViewModel, while added
-                    // dividers are UserRewardDivideItemVIewModel, so this margin divider is added
-                    // whenever that check fails.
+                if (!(observableList.get(observableList.size() - 1) instanceof UserRewardDivideItemVIewModel)) {
+                    // The margin divider is added only when the last row is not already a
+                    // UserRewardDivideItemVIewModel divider.
                     observableList.add(new UserRewardDivideItemVIewModel(InviteRewardsViewModel.this, MultiRecycleType_Divide_Line, 2));//添加分割线 间隔1 带Margin
                 }
 

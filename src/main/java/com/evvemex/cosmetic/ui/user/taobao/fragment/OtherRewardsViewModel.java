@@ -11,7 +11,6 @@ import com.evvemex.basemodule.entity.UserRewardEntity;
 import com.evvemex.basemodule.ui.base.BaseListViewModel;
 import com.evvemex.basemodule.utils.TimeUtils;
 import com.evvemex.cosmetic.R;
-import com.evvemex.cosmetic.ui.user.taobao.item.UserCashOutRecordDivideItemViewModel;
 import com.evvemex.cosmetic.ui.user.taobao.item.UserRewardDateItemViewModel;
 import com.evvemex.cosmetic.ui.user.taobao.item.UserRewardDivideItemVIewModel;
 import com.evvemex.cosmetic.ui.user.taobao.item.UserRewardItemViewModel;
@@ -129,7 +128,7 @@ public class OtherRewardsViewModel extends BaseListViewModel<UserRewardEntity> {
                 }
                 // Skips the inset divider right after the date row's own divider, so two dividers
                 // never stack; every reward row after that gets one.
-                if (!(observableList.get(observableList.size() - 1) instanceof UserCashOutRecordDivideItemViewModel)) {
+                if (!(observableList.get(observableList.size() - 1) instanceof UserRewardDivideItemVIewModel)) {
                     observableList.add(new UserRewardDivideItemVIewModel(OtherRewardsViewModel.this, MultiRecycleType_Divide_Line, DIVIDE_LINE_1_WITH_MARGIN));
                 }
                 observableList.add(new UserRewardItemViewModel(OtherRewardsViewModel.this, MultiRecycleType_Reward, entity));
