@@ -25,14 +25,14 @@ public class PublishVideoNoteNotice {
             case 2:   //从0开始，按预计耗时推进到99%
                 iv_progress.setProgress(0);
                 ImageEntity imageEntity1 = PublishNoteManager.getInstance().getPublishImageEntity();
-                // Duration is in whole seconds and is 0 when metadata cannot be read, which makes
-                // the div below divide by zero.
+                // Duration is in whole seconds and is 0 when metadata cannot be read, in which case
+                // the full file size is used.
                 int time1 = getLocalVideoDuration(imageEntity1.getPath());
                 long Ctime = imageEntity1.getEndCropTime() - imageEntity1.getStartCropTime();
                 // Estimates the cropped file size as full size times cropped seconds over total
                 // seconds; a 20 MB, 40 s video cropped to 10 s gives 20 MB times 0.3 (10/40
                 // rounded to one place).
-                long fileSize = (long)(FileUtils.getFileSize(imageEntity1.getPath())*div(Ctime/1000, time1, 1));//获取视频截取后大小
+                long fileSize = (long)(FileUtils.getFileSize(imageEntity1.getPath())*(time1 > 0 ? div(Ctime/1000, time1, 1) : 1));//获取视频截取后大小
                 float TranscodingTime = (float) ((float) (fileSize*1.0/1024.0/1024.0/2.0) * 15);
                 float uploadTime = (float) ( (float) (fileSize*2.0F/1024.0F/1024.0F) + 0 );
                 // Example with 6 MB: transcoding 6/2*15 = 45, upload 6*2 = 12, so the animation
