@@ -130,8 +130,9 @@ public class UserEvaluationListViewModel extends BaseListViewModel<HomeArticleEx
             //判断本页面改变 再处理
             if (articleStatusChangeEvent.getType() == 4) {
                 for (int i = 0; i < observableList.size(); i++) {
-                    // The cast assumes every item is an ArticleVideoItemViewModel. An uploading
-                    // item in the list would not match that type.
+                    // Items that are not an ArticleVideoItemViewModel, such as an uploading
+                    // item, are skipped.
+                    if (!(observableList.get(i) instanceof ArticleVideoItemViewModel)) continue;
                     ArticleVideoItemViewModel vm = (ArticleVideoItemViewModel) observableList.get(i);
                     if (TextUtils.equals(vm.entity.get().getGuid(), articleStatusChangeEvent.getGuid())) {
                         //点赞操作
@@ -141,6 +142,7 @@ public class UserEvaluationListViewModel extends BaseListViewModel<HomeArticleEx
             }
             if (articleStatusChangeEvent.getType() == 9) {
                 for (int i = 0; i < observableList.size(); i++) {
+                    if (!(observableList.get(i) instanceof ArticleVideoItemViewModel)) continue;
                     ArticleVideoItemViewModel vm = (ArticleVideoItemViewModel) observableList.get(i);
                     if (TextUtils.equals(vm.entity.get().getGuid(), articleStatusChangeEvent.getGuid())) {
                         // The raw count is raised first, and the displayed text is then formatted
@@ -213,7 +215,7 @@ public class UserEvaluationListViewModel extends BaseListViewModel<HomeArticleEx
 
                             // Every event state is applied to the single uploading item. State 0
                             // (sent) and -1 (failed) take it out of the list.
-                            for (int i = 0; i < observableList.size(); i++) {
+                            for (int i = 0; mpublishVideoItemViewModel != null && i < observableList.size(); i++) {
                                 mpublishVideoItemViewModel.publishState.set(event.getState());
                                 if (event.getState() == 0 ||
                                         event.getState() == -1
