@@ -55,11 +55,13 @@ public class UserLikeBrandListViewModel extends BaseListViewModel<BrandRankEntit
                     public void accept(ArticleStatusChangeEvent changeEvent) throws Exception {
                         BrandItemViewModel itemViewMode;
                         if (changeEvent.getType() == 7) {
-                            for (int i = 0; i < observableList.size(); i++) {
+                            for (int i = observableList.size() - 1; i >= 0; i--) {
                                 itemViewMode = (BrandItemViewModel) observableList.get(i);
-                                observableList.remove(itemViewMode);
-                                if (observableList.size() == 0) {
-                                    showEmptyView(getApplication().getString(R.string.load_status_empty));
+                                if (itemViewMode.entity.get().getBrandId() == changeEvent.getBrandid()) {
+                                    observableList.remove(itemViewMode);
+                                    if (observableList.size() == 0) {
+                                        showEmptyView(getApplication().getString(R.string.load_status_empty));
+                                    }
                                 }
                             }
 
