@@ -227,7 +227,8 @@ public class VideoDetailViewModel extends BaseListViewModel<HomeArticleEx> {
                     .concatMap(new Function<HomeArticleEx, Observable<BaseResponse<HomeArticleEx>>>() {
                         @Override
                         public Observable<BaseResponse<HomeArticleEx>> apply(HomeArticleEx homeArticleEx) throws Exception {
-                            return model.getHttpService().getVideoDetail(homeArticleEx.getGuid());
+                            return model.getHttpService().getVideoDetail(homeArticleEx.getGuid())
+                                    .onErrorResumeNext(Observable.<BaseResponse<HomeArticleEx>>empty());
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
@@ -370,8 +371,8 @@ public class VideoDetailViewModel extends BaseListViewModel<HomeArticleEx> {
      * position indexes videoList and must be in range when the reply arrives, or get throws.
      */
     public void delete(int position) {
-        // The request deletes guid, while the event broadcasts the guid of the item at position.
-        model.getHttpService().deleteMyReview(guid)
+        // The request deletes the item at position, and the event broadcasts that item's guid.
+        model.getHttpService().deleteMyReview(videoList.get(position).getGuid())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new HttpResultObserver() {
                     @Override
