@@ -77,6 +77,9 @@ public class VideoListViewModel extends BaseListViewModel<HomeArticleEx> {
 
     @Override
     public void processSuccess(List<HomeArticleEx> data) {
+        if (isRefresh) {
+            dataList.clear();
+        }
         // Each item is tagged with the channel source before being stored, so later events carry
         // it.
         if (data != null) {
@@ -85,8 +88,8 @@ public class VideoListViewModel extends BaseListViewModel<HomeArticleEx> {
                 StatisticAnalysisUtil.createContentSource(homeArticleEx, "视频频道");
 
             }
-            // dataList grows across pages and is never cleared here, so it can diverge from the
-            // shown list after a reload.
+            // dataList grows across pages; a reload clears it above, as the base class clears
+            // the shown list.
             dataList.addAll(data);
         }
 
