@@ -48,10 +48,10 @@ public class VideoProductViewModel extends VideoListViewModel {
     public BindingCommand buyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (homeArticleEx != null) {
+            if (homeArticleEx != null && videoProductEntity.get() != null) {
                 StatisticAnalysisUtil.reportVideoContentGoodsClickbuy(homeArticleEx, homeArticleEx.getContentSource());
-                // videoProductEntity is read here, so buying is expected only after
-                // getVideoProduct has succeeded.
+                // videoProductEntity stays null until getVideoProduct has succeeded, and until
+                // then a tap on buy does nothing.
                 StatisticAnalysisUtil.reportClickBuy(homeArticleEx, videoProductEntity.get().getItemId(), SAConstants.ContentType.VIDEO);
                 AlibcUtils.processArticleBuyProduct(homeArticleEx.getGuid(), videoProductEntity.get().getItemId(), videoProductEntity.get().getItemUrl(), homeArticleEx.getContentSource(), homeArticleEx.getUserId());
             }
