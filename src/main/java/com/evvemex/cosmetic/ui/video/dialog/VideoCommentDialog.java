@@ -133,7 +133,10 @@ public class VideoCommentDialog extends AppCompatDialogFragment {
 
     private void initFragment() {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        fragment = new VideoCommentFragment();
+        fragment = (VideoCommentFragment) getChildFragmentManager().findFragmentByTag("commentFragment");
+        if (fragment == null) {
+            fragment = new VideoCommentFragment();
+        }
         // The refresh listener is set before the guid check, so the fragment is wired even when it
         // is never attached.
         fragment.setOnRefreshCommentListener(new VideoCommentViewModel.CommentRefreshListener() {
