@@ -186,9 +186,11 @@ public class VideoScrollViewHolder extends RecyclerView.ViewHolder {
                 expand_text.setExpandInVisible(true);
             } else {
                 ll_topic.setVisibility(View.GONE);
+                expand_text.setExpandInVisible(false);
             }
         } else {
             ll_topic.setVisibility(View.GONE);
+            expand_text.setExpandInVisible(false);
         }
 
         // An empty avatar URL loads the bundled default picture, so a recycled avatar view never
