@@ -230,7 +230,7 @@ public class ActivityScanResultBindingImpl extends ActivityScanResultBinding {
                     }
 
 
-                    // Drives the visibility of mboundView4, which is hidden but keeps its space
+                    // Drives the visibility of mboundView3, which is hidden but keeps its space
                     // when there is no entity.
                     androidxDatabindingViewDataBindingSafeUnboxViewModelEntityBoolean0 = (viewModelEntity_1) != (null);
                     if((dirtyFlags & 0x19L) != 0) {
@@ -288,7 +288,7 @@ public class ActivityScanResultBindingImpl extends ActivityScanResultBinding {
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivIcon, viewModelEntityGetImageSrc, 0, false);
             com.evvemex.basemodule.binding.textview.ViewAdapter.setProductPrice(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityGetPrice, viewModelEntityGetCapacity);
             // INVISIBLE rather than GONE, so the layout does not shift when the entity is missing.
-            this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEntityBoolean0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEntityBoolean0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
             com.evvemex.basemodule.binding.RatingStarView.ViewAdapter.setratingValue(this.starView, viewModelEntityGetGrade);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, javaLangStringViewModelEntityGetGrade);
             // Uses the same price formatter as the price view but without a capacity argument.
