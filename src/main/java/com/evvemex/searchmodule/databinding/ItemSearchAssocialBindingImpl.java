@@ -113,7 +113,7 @@ public class ItemSearchAssocialBindingImpl extends ItemSearchAssocialBinding {
         com.evvemex.searchmodule.ui.search.SearchAssocialItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelAssocialStr = null;
         java.lang.String viewModelAssocialStrGet = null;
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 viewModelAssocialStr = viewModel.associalStr;
             }
@@ -124,7 +124,7 @@ public class ItemSearchAssocialBindingImpl extends ItemSearchAssocialBinding {
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchlStr = null;
         java.lang.String viewModelSearchlStrGet = null;
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 viewModelSearchlStr = viewModel.searchlStr;
             }
