@@ -238,10 +238,19 @@ public class ScanBarCodeActivity extends CosemeticBaseActivity<ActivityScanBarCo
 
     @Override
     protected void onStop() {
-        // The camera is released in onStop so other apps can use it; it is not restarted in
-        // onStart, so coming back to this screen depends on a new permission check.
+        // The camera is released in onStop so other apps can use it; it is restarted in
+        // onRestart when the camera permission is still granted.
         binding.zbarview.stopCamera();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            onCameraPermissionGranted();
+        }
     }
 
 
