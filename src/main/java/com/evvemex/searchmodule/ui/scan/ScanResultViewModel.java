@@ -72,9 +72,9 @@ public class ScanResultViewModel extends BaseViewModel<CosmeticRepository> {
 
                 @Override
                 public void onFail(int code, String msg) {
+                    showLoadingView(false);
                     ToastUtils.showShort(msg);
-                    // On failure the loading view is not hidden here, but the count still falls
-                    // back to 0.
+                    // On failure the loading view is hidden and the count falls back to 0.
                     scanResult.set(String.format(getApplication().getString(R.string.scan_result_find), 0));
                 }
 
