@@ -247,9 +247,7 @@ public class ArticleSearchFragment extends BaseListFragment<FragmentArticleSearc
             // reloading for the new keyword.
             viewModel.position = 3;
             viewModel.isVideo = false;
-            if (!viewModel.show.get()) {
-                viewModel.isVideos = "1";
-            }
+            viewModel.isVideos = "1";
             viewModel.videoicon.set(com.evvemex.basemodule.R.mipmap.isvideo_un);
             binding.tvIsvideotext.setTextColor(Color.parseColor("#8A8C99"));
             binding.tvIsvideotext.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
