@@ -165,11 +165,12 @@ public class PreferentialSearchViewModel extends BaseListViewModel<ProductSearch
                             keyWord = searchResultStatusChangeEvent.getWord();
 
                             observableList.clear();
+                            sort = "";
                             reSearch();
 
                             // Fired after reSearch has started, so the fragment resets its tabs to
-                            // match the already-cleared sort. Note that sort itself is cleared by
-                            // that observer, after the request has been built.
+                            // match the already-cleared sort. Sort is cleared here, before the
+                            // request is built.
                             resetDropMenu.call();
                         }
                     }
