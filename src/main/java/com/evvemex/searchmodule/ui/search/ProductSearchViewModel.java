@@ -286,6 +286,7 @@ public class ProductSearchViewModel extends BaseListViewModel<ProductRankEntity>
                                 // then runs an unfiltered search.
                                 keyWord = event.getWord();
                                 observableList.clear();
+                                searchLimitData.set(null);
                                 resetDropMenu.call();
                                 searchProduct(keyWord, false, false);
                                 break;
