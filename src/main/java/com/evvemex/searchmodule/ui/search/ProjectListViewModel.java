@@ -129,15 +129,15 @@ public class ProjectListViewModel extends BaseListViewModel<HomeArticleEx> {
         mArticleStatusChangeSubscription = RxBus.getDefault().toObservable(ArticleStatusChangeEvent.class).subscribe(new Consumer<ArticleStatusChangeEvent>() {
             @Override
             public void accept(ArticleStatusChangeEvent event) throws Exception {
-                // A type-9 event about a listed item steps mPage back by one and reloads. The
-                // reload is not stopped after a match, so several matches step it back several
-                // times.
+                // A type-9 event about a listed item restarts paging from the first page and
+                // reloads once.
                 if (event.getType() == 9) {
                     for (int i = 0; i < observableList.size(); i++) {
                         ArticleProductItemViewModel newsItemViewModel = (ArticleProductItemViewModel) observableList.get(i);
                         if (TextUtils.equals(newsItemViewModel.entity.get().getGuid(), event.getGuid())) {
-                            mPage--;
+                            mPage = 1;
                             reSearch();
+                            break;
                         }
                     }
                 }
