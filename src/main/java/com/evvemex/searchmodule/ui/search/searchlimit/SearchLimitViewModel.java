@@ -209,15 +209,19 @@ public class SearchLimitViewModel extends BaseViewModel<CosmeticRepository> {
                             }
                             initObservableList(1, false);
                         } else {
-                            // An empty or failed response sets only the flag. The tag data and
-                            // items from the previous keyword are kept.
+                            // An empty or failed response clears the tag data and items from the
+                            // previous keyword.
                             loadTagSuccess.set(false);
+                            tagData.clear();
+                            tagList.clear();
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
                         loadTagSuccess.set(false);
+                        tagData.clear();
+                        tagList.clear();
                     }
 
                     @Override
@@ -250,12 +254,16 @@ public class SearchLimitViewModel extends BaseViewModel<CosmeticRepository> {
                             initObservableList(2, false);
                         } else {
                             loadBrandSuccess.set(false);
+                            brandData.clear();
+                            brandList.clear();
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
                         loadBrandSuccess.set(false);
+                        brandData.clear();
+                        brandList.clear();
                     }
 
                     @Override
@@ -282,12 +290,16 @@ public class SearchLimitViewModel extends BaseViewModel<CosmeticRepository> {
                             initObservableList(3, false);
                         } else {
                             loadEffectSuccess.set(false);
+                            effectData.clear();
+                            effectList.clear();
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
                         loadEffectSuccess.set(false);
+                        effectData.clear();
+                        effectList.clear();
                     }
 
                     @Override
