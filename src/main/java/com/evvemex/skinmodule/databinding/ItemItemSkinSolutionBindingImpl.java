@@ -520,7 +520,7 @@ public class ItemItemSkinSolutionBindingImpl extends ItemItemSkinSolutionBinding
                     jAVA_LANG_BOOLEANViewModelIsVideoGet = viewModelIsVideo.get();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isVideo.get())
-                viewModelIsVideoBooleaInt0Visibl = androidx.databinding.ViewDataBinding.safeUnbox(jAVA_LANG_BOOLEANViewModelIsVideoGet) ? View.VISIBLE : View.GONE;
+                viewModelIsVideoBooleaInt0Visibl = androidx.databinding.ViewDataBinding.safeUnbox(jAVA_LANG_BOOLEANViewModelIsVideoGet) ? View.GONE : View.VISIBLE;
                 viewModelIsVideoBooleaInt1Visibl = androidx.databinding.ViewDataBinding.safeUnbox(jAVA_LANG_BOOLEANViewModelIsVideoGet) ? View.VISIBLE : View.GONE;
                 if((dirtyFlags & 0x1a00L) != 0) {
                     if(androidx.databinding.ViewDataBinding.safeUnbox(jAVA_LANG_BOOLEANViewModelIsVideoGet)) {
