@@ -11,7 +11,7 @@ import com.evvemex.skinmodule.R;
 
 /**
  * Binds the spot section of the skin result: the spot name, level, description and summary
- * sentence, up to four category rows, and four category icons. Flag bits: 0x2 spotCategoryRes3,
+ * sentence, up to four category rows, and four category icons. Flag bits: 0x1 spotCategoryRes2, 0x2 spotCategoryRes3,
  * 0x4 analysisEntity, 0x8 spotCategoryRes0, 0x10 spotCategoryRes1, 0x20 a full rebind.
  */
 public class LayoutSkinResultSpotBindingImpl extends LayoutSkinResultSpotBinding  {
@@ -193,6 +193,11 @@ public class LayoutSkinResultSpotBindingImpl extends LayoutSkinResultSpotBinding
     @Override
     public void setSpotCategoryRes2(@Nullable android.graphics.drawable.Drawable SpotCategoryRes2) {
         this.mSpotCategoryRes2 = SpotCategoryRes2;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.spotCategoryRes2);
+        super.requestRebind();
     }
     @Override
     public void setSpotCategoryRes3(@Nullable android.graphics.drawable.Drawable SpotCategoryRes3) {
@@ -257,6 +262,7 @@ public class LayoutSkinResultSpotBindingImpl extends LayoutSkinResultSpotBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.graphics.drawable.Drawable spotCategoryRes2 = mSpotCategoryRes2;
         android.graphics.drawable.Drawable spotCategoryRes3 = mSpotCategoryRes3;
         com.evvemex.basemodule.entity.AnalysisEntity analysisEntity = mAnalysisEntity;
         android.graphics.drawable.Drawable spotCategoryRes0 = mSpotCategoryRes0;
@@ -447,7 +453,9 @@ public class LayoutSkinResultSpotBindingImpl extends LayoutSkinResultSpotBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCategory1, spotCategoryRes1);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCategory2, spotCategoryRes1);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCategory2, spotCategoryRes2);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCategory3, spotCategoryRes3);
