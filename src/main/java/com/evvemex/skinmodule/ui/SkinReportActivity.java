@@ -143,8 +143,8 @@ public class SkinReportActivity extends CosemeticBaseActivity<ActivitySkinReport
                 viewModel.tv1.set("重新深度测肤");
                 viewModel.tv2.set("最近皮肤变好了？不服来测");
             }
-            // Both run only with an entity; preloadImage dereferences four sub-objects of it
-            // without null checks.
+            // Both run only with an entity; preloadImage skips a missing spot but dereferences the
+            // other three sub-objects of it without null checks.
             initPhotoTab();
             preloadImage();
         }
@@ -182,8 +182,10 @@ public class SkinReportActivity extends CosemeticBaseActivity<ActivitySkinReport
     private void preloadImage(){
         Glide.with(this).load(analysisEntity.getPockMark().getFilename())
                 .apply(new RequestOptions().diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).preload();
-        Glide.with(this).load(analysisEntity.getSpot().getFilename())
-                .apply(new RequestOptions().diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).preload();
+        if (analysisEntity.getSpot() != null) {
+            Glide.with(this).load(analysisEntity.getSpot().getFilename())
+                    .apply(new RequestOptions().diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).preload();
+        }
         Glide.with(this).load(analysisEntity.getWrinkle().getFilename())
                 .apply(new RequestOptions().diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).preload();
         Glide.with(this).load(analysisEntity.getSkinDict().getFilename())
@@ -363,11 +365,12 @@ public class SkinReportActivity extends CosemeticBaseActivity<ActivitySkinReport
             Integer skinTimes = analysisEntity.getSkinDict().getPos();
             if (skinTimes > 0){
                 String strDetectTime = analysisEntity.getSkinDict().getDetectTime();
-                // If detectTime fails to parse, date stays null and setTime below throws.
+                // If detectTime is missing or fails to parse, date stays null and the current month
+                // is used.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date = null;
                 try {
-                    date = simpleDateFormat.parse(strDetectTime);
+                    if (strDetectTime != null) date = simpleDateFormat.parse(strDetectTime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -377,7 +380,7 @@ public class SkinReportActivity extends CosemeticBaseActivity<ActivitySkinReport
                 // "this month"; e.g. detected in month 3, now month 5 gives "3月测肤次数".
                 int month = now.get(Calendar.MONTH)+1;
                 //输入的日期
-                now.setTime(date);
+                if (date != null) now.setTime(date);
                 int month1 = now.get(Calendar.MONTH)+1;
                 if(month == month1){
                     viewModel.skinTitle.set("本月测肤次数");
