@@ -148,7 +148,8 @@ public class SkinReportViewModel extends BaseViewModel<CosmeticRepository> {
     public BindingCommand clickTvSkinQuestion = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Sends index 2, the same tab as clickTvSkinColor.
+            // Sends index 2, as clickTvSkinColor does: the sensitivity section, which the
+            // question tab marks in controlTopTab.
             tabSelectEvent.setValue(2);
         }
     });
@@ -318,13 +319,14 @@ public class SkinReportViewModel extends BaseViewModel<CosmeticRepository> {
 
                     @Override
                     public void onSuccess(List<NewReportRecommend> readyRecommends) {
-                        // A null list would pass here and then throw in the loop below.
+                        // A null list is treated as empty in the loop below.
                         reportRecommendss.set(readyRecommends);
                         // Both lists are cleared so that a repeated refresh replaces items instead
                         // of appending them.
                         itemViewModels.clear();
                         observableList.clear();
-                        for (NewReportRecommend readyRecommends1 : readyRecommends) {
+                        for (NewReportRecommend readyRecommends1 : readyRecommends != null
+                                ? readyRecommends : new ArrayList<NewReportRecommend>()) {
                             // Maps each recommendation onto the daily-deal entity, so the shared
                             // product item layout can render it.
                             DailyDealEntity dailyDealEntity = new DailyDealEntity();
