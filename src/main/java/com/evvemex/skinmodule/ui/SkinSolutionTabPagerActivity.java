@@ -84,8 +84,8 @@ public class SkinSolutionTabPagerActivity extends
   @Override
   public int getOffScreenPageLimit() {
     // This keeps every other page alive. For example, 5 tabs gives a limit of 4. With an empty
-    // list the result is -1.
-    return pagerList.size() - 1;
+    // list or a single tab the result is -1.
+    return pagerList.size() > 1 ? pagerList.size() - 1 : -1;
   }
 
   @Override
