@@ -29,7 +29,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -174,7 +173,7 @@ public class SkinTestViewModel extends BaseViewModel<CosmeticRepository> {
     private Observable<BaseResponse<Object>> uploadBeautyToBos(BosInfoEntity bosInfoEntity) {
         KLog.d(TAG, "22. 美颜图片上传到Bos");
         return BosUtils.uploadResToBos(bosInfoEntity, CameraParam.getInstance().beautyTakePictureFile, beautyPicObjectName)
-                .subscribeOn(Schedulers.io())
+                .compose(RxUtils.schedulersTransformer()) //线程调度
                 .retry(2)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
