@@ -48,6 +48,7 @@ public class TestView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        path.reset();
         path.addRect(rect, Path.Direction.CW);
         canvas.drawPath(path, paint);
         path2.reset();
