@@ -38,8 +38,11 @@ public class FaceViewLayout extends RelativeLayout {
     public FaceViewLayout(Context context) {
         super(context);
 
-         // Only this constructor creates the line views; the XML constructors leave them null, and
-         // setFace would then fail in start().
+        initLines();
+    }
+
+    private void initLines() {
+         // Every constructor creates the line views here, so setFace can call start() on them.
          faceBorder = new LineAnimView(getContext());
         this.addView(faceBorder);
          leftBrowEye = new LineAnimView(getContext());
@@ -53,10 +56,12 @@ public class FaceViewLayout extends RelativeLayout {
 
     public FaceViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initLines();
     }
 
     public FaceViewLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initLines();
     }
 
     public void setFaces(ArrayList<RectF> faces) {
