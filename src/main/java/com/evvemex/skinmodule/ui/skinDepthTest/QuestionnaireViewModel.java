@@ -223,6 +223,7 @@ public class QuestionnaireViewModel extends BaseViewModel<CosmeticRepository> {
         public void call() {
             // Advancing never records the last question's answer, so it is added here before
             // posting.
+            final int answerCount = answerList.size();
             setAnswerList();//先添加最后一题的答案
             answer.setAnalysisId(presentationId);
             answer.setAnswer(answerList);
@@ -251,6 +252,7 @@ public class QuestionnaireViewModel extends BaseViewModel<CosmeticRepository> {
                         @Override
                         public void onFail(int code, String msg) {
                             StatisticAnalysisUtil.reportEvent("deeptest_fail", "提交报告：" + msg);
+                            answerList.subList(Math.min(answerCount, answerList.size()), answerList.size()).clear();
                             ToastUtils.showShort("生成报告失败-" + msg);
                         }
 
