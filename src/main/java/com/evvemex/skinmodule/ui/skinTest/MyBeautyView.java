@@ -155,6 +155,7 @@ public class MyBeautyView extends BaseCameraView {
             //播放音频
             mediaUtil.playAudio(getContext(), R.raw.shutter, null);
             //拍照
+            CameraParam.getInstance().isTakePicture = true;//标识当前为拍照操作，不是切换摄像头
             mCameraController.takePicture();
             takePictureListener.onTakePictureStart();
         }
@@ -241,7 +242,7 @@ public class MyBeautyView extends BaseCameraView {
                     @Override
                     public void accept(String photoPath) throws Exception {
                         if (faceTrackingUtil != null) {
-                            KLog.d("BaseCameraView", "faceActions size=" + mfaceActions.size());
+                            KLog.d("BaseCameraView", "faceActions size=" + (mfaceActions == null ? 0 : mfaceActions.size()));
                             if (mfaceActions == null || mfaceActions.isEmpty()) {
                                 takePictureListener.onTakePictureLoading(false);
                             } else {
