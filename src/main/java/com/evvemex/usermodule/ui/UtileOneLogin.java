@@ -42,8 +42,8 @@ import me.goldze.mvvmhabit.utils.Utils;
 
 public class UtileOneLogin {
     /**
-     * Written only by the pre-login callbacks; read back by isOneLogin(), so it lags one request
-     * behind.
+     * Written only by the pre-login callbacks, which then start a pending login with it; the value
+     * isOneLogin() returns lags one request behind.
      */
     private static boolean isOneLogin;
 
@@ -54,6 +54,7 @@ public class UtileOneLogin {
     private static UMTokenResultListener mTokenResultListener;
     private static boolean checkRet = false;
     private static int loginFrom = Constants.LoginFrom.Default;
+    private static boolean pendingLogin;
 
     /**
      * 首先会调预登陆，
@@ -66,9 +67,14 @@ public class UtileOneLogin {
         // Stored in a static so the token listener and the UI click listener, which fire later,
         // can forward the same entry page to the quick-login route.
         UtileOneLogin.loginFrom = loginFrom;
-        // isOneLogin() rebuilds the helper and listeners on every call, so this check also
-        // re-registers them before the token is requested.
-        if (isOneLogin()) {//应该走官方一键登陆
+        // isOneLogin() rebuilds the helper and listeners on every call and starts the pre-login;
+        // its callback then picks the login route once the result is known.
+        pendingLogin = true;
+        isOneLogin();
+    }
+
+    private static void startLogin() {
+        if (isOneLogin) {//应该走官方一键登陆
             configLoginTokenPort();
             umVerifyHelper.getLoginToken(Utils.getContext(), 0);
         } else {//走我们自己的快速登陆
@@ -172,6 +178,10 @@ public class UtileOneLogin {
             public void onTokenSuccess(String s) {
                 KLog.d(TAG, "获取预选号成功");
                 isOneLogin = true;
+                if (pendingLogin) {
+                    pendingLogin = false;
+                    startLogin();
+                }
             }
 
             @Override
@@ -179,6 +189,10 @@ public class UtileOneLogin {
                 KLog.e(TAG, "获取预选号失败:" + s + ":" + s1);
                 isOneLogin = false;
                 UmengUtil.umengDevelopEvent("onelogin", "获取预选号失败");
+                if (pendingLogin) {
+                    pendingLogin = false;
+                    startLogin();
+                }
             }
         });
         umVerifyHelper.setUIClickListener(new UMAuthUIControlClickListener() {
@@ -282,7 +296,7 @@ public class UtileOneLogin {
                 })
                 .build());
         // Must be set after the custom views are registered and before getLoginToken in
-        // processLogin, which shows the page with this config.
+        // startLogin, which shows the page with this config.
         umVerifyHelper.setAuthUIConfig(new UMAuthUIConfig.Builder()
                 //一般:
                 .setStatusBarColor(Color.TRANSPARENT)//状态栏颜色
