@@ -36,7 +36,9 @@ public class PhoneProperty {
     	try {
 			PackageInfo info = context.getPackageManager().getPackageInfo(
 					context.getPackageName(), 0);
-			version = info.versionName;
+			if (info.versionName != null) {
+				version = info.versionName;
+			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -77,6 +79,9 @@ public class PhoneProperty {
 	        		IMEI = imei;
 	        	}	        	
 	        }
+		} catch (Exception e) {
+			
+		}
 	        
 	        if (TextUtils.isEmpty(IMEI)
 	        		|| IMEI.equalsIgnoreCase("020000000000")) {
@@ -84,9 +89,6 @@ public class PhoneProperty {
 	        		IMEI = Constant.utdid;
 	        	}
 	        }
-		} catch (Exception e) {
-			
-		}
 		
         return IMEI;
     }
@@ -172,14 +174,15 @@ public class PhoneProperty {
 		NetworkInfo currentNetworkInfo = cm.getActiveNetworkInfo();
 		if (currentNetworkInfo != null) {
 			if(!"wifi".equals(currentNetworkInfo.getTypeName().toLowerCase())) {
-				// getExtraInfo and getSubtypeName results are used without null checks, and unlike
+				// getExtraInfo and getSubtypeName may return null, and unlike
 				// isWap this method has no catch.
-				if (currentNetworkInfo.getExtraInfo().contains("wap")) {
+				String extra = currentNetworkInfo.getExtraInfo();
+				if (extra != null && extra.contains("wap")) {
 					return true;
 				}
 				
 				String str = currentNetworkInfo.getSubtypeName();
-				if(str.toLowerCase().contains("cdma")) {
+				if(str != null && str.toLowerCase().contains("cdma")) {
 					if(Proxy.getDefaultHost() != null && Proxy.getDefaultPort() != -1) {
 						return true;
 					}
