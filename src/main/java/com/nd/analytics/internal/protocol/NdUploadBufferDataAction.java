@@ -135,10 +135,14 @@ public class NdUploadBufferDataAction extends NdProtocol {
                         }
                     }
                     if (!TextUtils.isEmpty(event.params)) {
-                        // The stored params string must parse as a JSON object, otherwise a
-                        // JSONException ends the whole build.
-                        JSONObject jsonParams = new JSONObject(event.params);
-                        jsonEvent.put("Params", jsonParams);
+                        // The stored params string should parse as a JSON object, otherwise
+                        // Params is omitted for that event.
+                        try {
+                            JSONObject jsonParams = new JSONObject(event.params);
+                            jsonEvent.put("Params", jsonParams);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                     }
                     if (!TextUtils.isEmpty(event.extra)) {
                         if (event.extra.length() > 200) {
