@@ -170,9 +170,9 @@ public class UserJobsTest {
     public void ownHomePageRouteGoesToMyTab() throws Exception {
         AppHost.login("13800000001");
         Activity main = open(ARouter.getInstance().build("/app/userhomepage").withString("userid", "1").withString("special", "1"));
-        // the interceptor starts the main frame and lets the home page route go on too, in either order
-        if (!(main instanceof MainActivity)) main = AppHost.next(null, 5000);
+        // the interceptor starts the main frame in place of the home page
         assertTrue(main instanceof MainActivity);
+        assertTrue("opened too", AppHost.next(main, 3000) == null);
         // the My tab's header, once its profile has come from the backend
         TextView nickname = null;
         for (int t = 0; t < 50 && (nickname == null || !"小鹿美妆".contentEquals(nickname.getText())); t++) {
