@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.evvemex.basemodule.entity.home.HomeArticleEx;
 import com.evvemex.basemodule.utils.GoARouterPathCenter;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.my.feedback.FeedBackActivity;
 import com.evvemex.cosmetic.ui.user.UserDraftActivity;
 import com.evvemex.usermodule.ui.QuickLoginActivity;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,6 +47,17 @@ public class SchemeJobsTest {
         AppHost.run(300);
         ((View) setting.findViewById(R.id.feedback_title).getParent()).performClick();
         assertTrue(AppHost.next(setting, 5000) instanceof FeedBackActivity);
+    }
+
+    /** An article's web link (cosmetic://webview) whose address has its own query parameters opens the whole address. */
+    @Test
+    public void webLinkKeepsItsOwnQueryParameters() throws Exception {
+        String link = AppHost.server.baseUrl() + "h5/server.html?from=home&id=7";
+        HomeArticleEx article = new Gson().fromJson("{\"dataLink\":\"" + link + "\",\"title\":\"活动\"}", HomeArticleEx.class);
+        assertTrue(GoARouterPathCenter.ProcessView(GoARouterPathCenter.VIEW_webview, article));
+        Activity web = AppHost.next(null, 5000);
+        assertEquals(link, web.getIntent().getStringExtra("url"));
+        assertEquals("活动", web.getIntent().getStringExtra("title"));
     }
 
     /** A name the table lacks asks for an upgrade; a needLogin name sends a signed-out user to login first. */
