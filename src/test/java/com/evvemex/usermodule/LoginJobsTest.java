@@ -44,8 +44,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -215,6 +217,24 @@ public class LoginJobsTest {
         assertFalse(repository.hasLogin());
         assertTrue(AppHost.next(profile, 5000) instanceof MainActivity);
         assertTrue(AppHost.open("/app/my/feedback/feedback") instanceof QuickLoginActivity);
+    }
+
+    /** Job 10: the birthday dialog, open while the profile page is recreated (the phone turned), comes back on the stored date. */
+    @Test
+    public void birthdayDialogSurvivesRecreation() throws Exception {
+        AppHost.login("13800000003");
+        ARouter.getInstance().build("/usermodule/furtherinfo").withInt("type", 1).navigation();
+        ActivityController<FurtherInfoActivity> profile = Robolectric.buildActivity(FurtherInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AppHost.run(500);
+        ((View) view(profile.get(), "tvBirthday").getParent()).performClick();
+        AppHost.run(500);
+        dialog(profile.get(), "birthdayDialog");
+
+        profile.recreate();
+        AppHost.run(500);
+        View birthday = dialog(profile.get(), "birthdayDialog");
+        assertEquals("1992年", ((WheelPicker) birthday.findViewById(com.evvemex.basemodule.R.id.BirthdayWheelPicker1)).getSelectData());
     }
 
     /** Rules of the login page: a bad number gets no code, and login stays off until a code is typed. */
