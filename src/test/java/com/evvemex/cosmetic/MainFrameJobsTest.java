@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.Constants;
 import com.evvemex.basemodule.data.GlobalParam;
@@ -33,6 +34,7 @@ import com.evvemex.basemodule.update.DownloadService;
 import com.evvemex.basemodule.utils.StatisticsUtils;
 import com.evvemex.cosmetic.databinding.ActivityMainBinding;
 import com.evvemex.cosmetic.host.AppHost;
+import com.evvemex.cosmetic.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.nd.analytics.internal.Constant;
 
@@ -50,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3 (main frame) and job 36 (app statistics). */
@@ -165,6 +168,26 @@ public class MainFrameJobsTest {
         main = openMain();
         AppHost.run(1000);
         assertNull(fragment(main, UpdateDialog.class));
+    }
+
+    /** Recreated by the system (the phone turned), the update dialog does not come back with an update button that only closes it. */
+    @Test
+    public void updateDialogIsNotRestoredWithoutItsActions() throws Exception {
+        SPUtils.getInstance().remove(Constants.UpdateParams.UPDATE_KEY);
+        SPUtils.getInstance().remove("SkinPeeler");
+        GlobalParam.isSkinResource = false;
+        ARouter.getInstance().build("/app/main").navigation();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AppHost.run(1000);
+        assertNotNull(fragment(main.get(), UpdateDialog.class));
+
+        // as in openMain, no skin: the host decodes no skin icons
+        SPUtils.getInstance().remove("SkinPeeler");
+        GlobalParam.isSkinResource = false;
+        main.recreate();
+        AppHost.run(1000);
+        assertNull(fragment(main.get(), UpdateDialog.class));
     }
 
     @Test
