@@ -18,6 +18,7 @@ import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.http.api.IHttpApiService;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
 import com.evvemex.basemodule.entity.push.UserMessageChatEntity;
+import com.evvemex.basemodule.entity.push.UserMessagePostChatEntity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ItemCollectionProductBinding;
 import com.evvemex.cosmetic.databinding.ItemMessagedialogBinding;
@@ -351,6 +352,20 @@ public class UserJobsTest {
         assertTrue(texts(dialogue).contains("谢谢，已下单"));
         List<UserMessageChatEntity> sent = api().getUserMessageChatList("1", 1, 20).blockingFirst().getData().getMessages();
         assertEquals("谢谢，已下单", sent.get(0).getContent());
+    }
+
+    /** A chat text that opens with "[" and ends with ")" but has no "]" shows as it is, in the chat list and in the chat. */
+    @Test
+    public void chatTextWithoutClosingBracketIsShown() throws Exception {
+        AppHost.login("13800000002");
+        UserMessagePostChatEntity text = new UserMessagePostChatEntity();
+        text.setContent("[面霜到货了吗)");
+        api().postUserMessageChat("1", text).blockingFirst();
+        AppHost.login("13800000001");
+        Activity chats = open(ARouter.getInstance().build("/app/user/messagelist"));
+        assertTrue(texts(chats).contains("[面霜到货了吗)"));
+        Activity dialogue = open(ARouter.getInstance().build("/app/user/messagedialog").withCharSequence("title", "油皮日记").withInt("chatId", 1));
+        assertTrue(texts(dialogue).contains("[面霜到货了吗)"));
     }
 
     // ---- rules and error paths ----
