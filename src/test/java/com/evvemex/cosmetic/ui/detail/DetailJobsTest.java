@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.entity.article.ArticleComment;
 import com.evvemex.basemodule.entity.article.ArticleStat;
+import com.evvemex.basemodule.event.UserChangeEvent;
 import com.evvemex.basemodule.ui.custom.BottomProductCommentView;
 import com.evvemex.basemodule.ui.dialog.InputDialog;
 import com.evvemex.basemodule.utils.GoARouterPathCenter;
@@ -43,6 +44,8 @@ import com.evvemex.cosmetic.ui.detail.product.ArticleProductDetailsActivity;
 import com.evvemex.cosmetic.ui.detail.product.ArticleProjectDetialsActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
+
+import me.goldze.mvvmhabit.bus.RxBus;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -434,6 +437,24 @@ public class DetailJobsTest {
         assertEquals("QuickLoginActivity", login.getClass().getSimpleName());
         assertFalse(bar.isLike());
         assertEquals(likes, stat("a4").getLikesCount());
+    }
+
+    /** Signing in on an article with several goods reloads the page; the goods sheet still lists each of them once. */
+    @Test
+    public void goodsListedOnceAfterSignIn() throws Exception {
+        AppHost.onWifi();
+        AppHost.returningUser();
+        ArticleDetailsActivity page = article("a1", false);
+        // the quick login's success, announced as QuickLoginViewModel.loginSuccess does
+        AppHost.login("13800000002");
+        RxBus.getDefault().post(new UserChangeEvent(0));
+        AppHost.run(1500);
+        tap(((ActivityArticleDetailsBinding) binding(page)).bottomProductCommentView, R.id.tvProductCommentPlace);
+        List<RecyclerView> goods = new ArrayList<>();
+        lists(ShadowDialog.getLatestDialog().getWindow().getDecorView(), goods);
+        int sold = Injection.provideDemoRepository().getHttpService().getArticleGoodsList("a1").blockingFirst().getData().size();
+        assertTrue(sold > 1);
+        assertEquals(sold, goods.get(0).getAdapter().getItemCount());
     }
 
     /** The comment labels filter: "有图" keeps only comments with images; same-skin without a skin test goes to the test. */
