@@ -521,6 +521,18 @@ public class PublishJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Rule (job 34): the editor opened on a clip that is no longer on the device says so and closes. */
+    @Test
+    public void editorOnMissingClipCloses() throws Exception {
+        AppHost.login("13800000002");
+        String path = clip("VID_0701.mp4", 8000);
+        new File(path).delete();
+        ARouter.getInstance().build("/app/my/edit/videoedit").withString("videopath", path).navigation();
+        Activity edit = next(null);
+        assertEquals("视频文件不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+    }
+
     /** Rule (job 33): the first step goes on only with the template's required photo and a cover set. */
     @Test
     public void reviewNeedsRequiredPhotoAndCover() throws Exception {
