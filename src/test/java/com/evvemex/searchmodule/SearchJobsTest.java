@@ -359,6 +359,22 @@ public class SearchJobsTest {
         assertNotNull(shadowOf(p).getResultIntent().getStringExtra("id"));
     }
 
+    // Product search: the empty page after the last one ends paging and keeps the found deals on screen.
+    @Test
+    public void productSearchKeepsResultsAfterTheLastPage() throws Exception {
+        ARouter.getInstance().build("/app/product/productsearch/productsearch").navigation();
+        Activity p = AppHost.next(null, 10000);
+        ActivityProductSearchBinding pb = binding(p);
+        pb.editTxt.setText("珀莱雅");
+        pb.editTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(1000);
+        assertEquals(2, count(pb.recyclerView));
+        pb.getViewModel().onLoadMore();
+        AppHost.run(1000);
+        assertEquals(View.VISIBLE, pb.smartRefreshLayout.getVisibility());
+        assertEquals(2, count(pb.recyclerView));
+    }
+
     // Scan: an unknown code finds nothing; the typed code path refuses blanks and looks up a typed code.
     @Test
     public void unknownAndTypedCodes() throws Exception {
