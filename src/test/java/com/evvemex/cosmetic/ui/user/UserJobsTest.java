@@ -17,8 +17,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.http.api.IHttpApiService;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
+import com.evvemex.basemodule.entity.product.BrandRankEntity;
 import com.evvemex.basemodule.entity.push.UserMessageChatEntity;
 import com.evvemex.basemodule.entity.push.UserMessagePostChatEntity;
+import com.evvemex.basemodule.ui.item.BrandItemViewModel;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ItemCollectionProductBinding;
 import com.evvemex.cosmetic.databinding.ItemMessagedialogBinding;
@@ -33,6 +35,8 @@ import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.main.MainActivity;
 import com.evvemex.cosmetic.ui.user.taobao.UserBindAlipayActivity;
 import com.evvemex.cosmetic.ui.user.taobao.UserCashOutResultActivity;
+import com.evvemex.cosmetic.ui.user.userlike.UserLikeBrandListFragment;
+import com.evvemex.cosmetic.ui.user.userlike.UserLikeBrandListViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -224,6 +228,27 @@ public class UserJobsTest {
         RecyclerView draftRows = list(drafts.getWindow().getDecorView(), ItemUserDraftBinding.class);
         AppHost.assertRowsFit(draftRows);
         AppHost.assertTappable((View) ReflectionHelpers.getField(DataBindingUtil.getBinding(draftRows.getChildAt(0)), "mboundView10"));
+    }
+
+    @Test
+    public void unlikingABrandTakesOnlyThatBrandOffTheLikedList() throws Exception {
+        AppHost.login("13800000001");
+        api().addBrandLike(3).blockingFirst();
+        List<BrandRankEntity> liked = api().getMyBrandLikeList(1, 1).blockingFirst().getData();
+        assertEquals(2, liked.size());
+        Activity like = open(ARouter.getInstance().build("/app/user/like").withInt("userId", 1));
+        ((androidx.viewpager.widget.ViewPager) like.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppHost.run(1000);
+        UserLikeBrandListViewModel brands = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) like).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserLikeBrandListFragment) brands = ReflectionHelpers.getField(f, "viewModel");
+        }
+        assertEquals(2, brands.observableList.size());
+        Activity brand = open(ARouter.getInstance().build("/app/product/brand/detail")
+                .withString("brandid", String.valueOf(liked.get(1).getBrandId())));
+        tap(binding(brand), "llLike");
+        assertEquals(1, brands.observableList.size());
+        assertEquals(liked.get(0).getBrandId(), ((BrandItemViewModel) brands.observableList.get(0)).entity.get().getBrandId());
     }
 
     // ---- job 29: report a user, appeal ----
