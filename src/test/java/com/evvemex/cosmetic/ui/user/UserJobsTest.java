@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.http.api.IHttpApiService;
+import com.evvemex.basemodule.entity.UserAliPayInfo;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
 import com.evvemex.basemodule.entity.product.BrandRankEntity;
 import com.evvemex.basemodule.entity.push.UserMessageChatEntity;
@@ -52,6 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** Jobs 27-31: user home page, fans/collections/likes/drafts, report/appeal, revenue/cash out, messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -349,6 +351,29 @@ public class UserJobsTest {
         assertEquals(500, last("cashouts").get("amount").getAsInt());
         Activity project = open(ARouter.getInstance().build("/app/user/taobao/usercreateproject"));
         AppHost.assertTappable((View) ReflectionHelpers.getField(binding(project), "mboundView1"));
+    }
+
+    @Test
+    public void cashOutOnACommaDecimalLocaleShowsTheResult() throws Exception {
+        AppHost.login("13800000004");
+        UserAliPayInfo info = new UserAliPayInfo();
+        info.setAlipayLogonId("13800000004");
+        info.setRealName("男士");
+        info.setPersonalIdNumbers("110101199005050011");
+        api().bindToAlipay(info).blockingFirst();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity cashOut = open(ARouter.getInstance().build("/app/user/taobao/usercashout").withInt("money", 5000));
+            Object cb = binding(cashOut);
+            // the second option, 5 yuan
+            ((RecyclerView) ReflectionHelpers.getField(cb, "recyclerView")).getChildAt(1).performClick();
+            tap(cb, "mboundView17");
+            assertTrue(AppHost.next(cashOut, 5000) instanceof UserCashOutResultActivity);
+            assertEquals(500, last("cashouts").get("amount").getAsInt());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     // ---- job 31: messages ----
