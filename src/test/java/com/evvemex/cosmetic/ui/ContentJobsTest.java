@@ -184,6 +184,21 @@ public class ContentJobsTest {
         assertTrue(shows(dialog.getDialog().getWindow().getDecorView(), "讲得很清楚"));
     }
 
+    // Videos: after a pull to refresh, a tapped video opens the detail on the list as it is shown, once.
+    @Test
+    public void refreshedVideoListOpensDetailWithoutRepeats() throws Exception {
+        Activity list = go("/app/video/videolist", "title", "视频");
+        assertEquals(4, items(list));
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) ReflectionHelpers.getField(list, "smartRefreshLayout")).autoRefresh();
+        AppHost.run(2000);
+        assertEquals(4, items(list));
+        row(list, 1).performClick();
+        Activity detail = AppHost.next(list, 5000);
+        assertTrue(detail instanceof VideoDetailActivity);
+        AppHost.run(1500);
+        assertEquals(4, items(detail));
+    }
+
     // 16. Article lists by category and tag, discovery list
     @Test
     public void articleLists() throws Exception {
