@@ -199,6 +199,24 @@ public class ContentJobsTest {
         assertEquals(4, items(detail));
     }
 
+    // Videos: buy on a video's product page whose product did not load leaves the app running.
+    @Test
+    public void buyWhenTheVideoProductFailed() throws Exception {
+        Activity list = go("/app/video/videolist", "title", "视频");
+        List<HomeArticleEx> shown = ReflectionHelpers.getField(vm(list), "dataList");
+        HomeArticleEx v = shown.get(0);
+        GoARouterPathCenter.ProcessVideoProduct(99999, v.getGuid(), v);
+        Activity product = AppHost.next(list, 5000);
+        assertTrue(product instanceof VideoProductActivity);
+        AppHost.run(1500);
+        com.evvemex.cosmetic.databinding.ActivityVideoProductBinding pb = androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) product.findViewById(android.R.id.content)).getChildAt(0));
+        AppHost.assertTappable(pb.tvProductCommentPlace);
+        pb.tvProductCommentPlace.performClick();
+        AppHost.run(500);
+        assertTrue(!product.isFinishing());
+    }
+
     // 16. Article lists by category and tag, discovery list
     @Test
     public void articleLists() throws Exception {
