@@ -241,6 +241,21 @@ public class SearchJobsTest {
         assertEquals("4", detail.getStringExtra("id"));
     }
 
+    // Scan: back on the scanner after leaving it, the camera runs again and a code is read.
+    @Test
+    public void scannerReadsAgainAfterLeaving() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.android.controller.ActivityController<com.evvemex.searchmodule.ui.scan.ScanBarCodeActivity> c =
+                org.robolectric.Robolectric.buildActivity(com.evvemex.searchmodule.ui.scan.ScanBarCodeActivity.class).setup();
+        ActivityScanBarCodeBinding sb = binding(c.get());
+        c.pause().stop();
+        c.restart().resume();
+        AppHost.run(300);
+        assertEquals(View.VISIBLE, sb.zbarview.getScanBoxView().getVisibility());
+        sb.zbarview.onScanResult("6901000000042");
+        assertTrue(AppHost.next(c.get(), 5000) instanceof ScanResultActivity);
+    }
+
     // Rules of the search page: blank keywords are refused; suggestions go when the field is emptied.
     @Test
     public void blankKeywordIsRefusedAndEmptiedFieldHidesSuggestions() throws Exception {
