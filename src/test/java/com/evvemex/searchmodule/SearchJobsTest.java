@@ -476,6 +476,23 @@ public class SearchJobsTest {
         assertEquals(2, count(fb.recyclerView));
     }
 
+    // Review tab: a new keyword turns the video switch off, and the image-text articles come back.
+    @Test
+    public void newKeywordTurnsReviewTabBackToArticles() throws Exception {
+        Activity a = searchResult("精华");
+        tap(a, "测评");
+        com.evvemex.searchmodule.databinding.FragmentArticleSearchBinding fb =
+                DataBindingUtil.getBinding(fragment(a, ArticleSearchFragment.class).getView());
+        fb.llIsvideo.performClick();
+        AppHost.run(1000);
+        assertEquals(1, count(fb.recyclerView));
+        ActivitySearchResultBinding rb = binding(a);
+        rb.editTxt.setText("精华");
+        rb.editTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(1500);
+        assertEquals(2, count(fb.recyclerView));
+    }
+
     private static List<String> titles(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 320, 2000);
