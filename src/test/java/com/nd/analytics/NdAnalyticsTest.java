@@ -9,6 +9,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
+import android.telephony.TelephonyManager;
 
 import com.nd.analytics.internal.Constant;
 import com.nd.analytics.internal.NdAnalyticsImpl;
@@ -89,6 +90,18 @@ public class NdAnalyticsTest {
         assertEquals("store", first.body.getString("Channel"));
         assertEquals(0, first.body.getInt("Revision"));
         assertEquals(1, startups.get(1).body.getInt("Revision"));
+    }
+
+    @Test
+    public void startupReachesServerOnMobileData() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+        shadowOf(cm).setActiveNetworkInfo(mobile);
+        NdAnalytics.startup(app);
+        drain();
+        assertEquals(1, startups().size());
     }
 
     @Test
