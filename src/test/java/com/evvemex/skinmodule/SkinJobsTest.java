@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.entity.AnalysisEntity;
 import com.evvemex.beautymodule.camera.CameraController;
@@ -244,6 +245,21 @@ public class SkinJobsTest {
         assertNotNull(pager.getAdapter());
         assertEquals(4, pager.getAdapter().getCount());
         AppHost.assertTappable(matter.findViewById(R.id.Artwork));
+    }
+
+    /** A report whose analysis has no spot section opens and shows its score. */
+    @Test
+    public void report_withoutSpotSectionOpens() throws Exception {
+        AppHost.onWifi();
+        AppHost.returningUser();
+        AppHost.login("13800000001");
+        AnalysisEntity entity = analysis("s1");
+        ReflectionHelpers.setField(entity, "spot", null);
+        ARouter.getInstance().build("/skinmodule/report").withObject("result", entity).withString("id", "s1").navigation();
+        Activity report = AppHost.next(null, 5000);
+        assertTrue(report instanceof SkinReportActivity);
+        AppHost.run(1000);
+        assertEquals(String.valueOf(entity.getSkinDict().getScore()), ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
     }
 
     // ---------------------------------------------------------------- rules
