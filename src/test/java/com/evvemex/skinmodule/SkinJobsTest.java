@@ -42,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -260,6 +261,22 @@ public class SkinJobsTest {
         assertTrue(report instanceof SkinReportActivity);
         AppHost.run(1000);
         assertEquals(String.valueOf(entity.getSkinDict().getScore()), ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
+    }
+
+    /** An analysis with a single solution opens the solution page with that one tab. */
+    @Test
+    public void solutions_singleSolutionOpensOneTab() throws Exception {
+        AppHost.onWifi();
+        AppHost.returningUser();
+        AppHost.login("13800000001");
+        AnalysisEntity entity = analysis("s1");
+        List<AnalysisEntity.SkinDictBean.SolutionListBean> solutions = entity.getSkinDict().getSolutionList();
+        solutions.subList(1, solutions.size()).clear();
+        ARouter.getInstance().build("/skinmodule/solution/tabpager").withObject("result", entity).withString("id", "s1").navigation();
+        Activity solution = AppHost.next(null, 5000);
+        assertTrue(solution instanceof SkinSolutionTabPagerActivity);
+        AppHost.run(1000);
+        assertEquals(1, find(solution.getWindow().getDecorView(), TabLayout.class).getTabCount());
     }
 
     // ---------------------------------------------------------------- rules
