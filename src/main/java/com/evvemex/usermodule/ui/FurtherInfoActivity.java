@@ -12,6 +12,7 @@ import com.evvemex.basemodule.ui.dialog.BirthdayDialog;
 import com.evvemex.basemodule.ui.dialog.SexDialog;
 import com.evvemex.usermodule.R;
 import com.evvemex.usermodule.databinding.ActivityFurtherInfoBinding;
+import com.evvemex.usermodule.BR;
 
 /**
  * 完善资料页（type 0，首次登录后）与个人资料页（type 1）
@@ -29,7 +30,7 @@ public class FurtherInfoActivity extends CosemeticBaseActivity<ActivityFurtherIn
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

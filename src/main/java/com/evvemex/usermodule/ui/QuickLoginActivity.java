@@ -11,6 +11,7 @@ import com.evvemex.basemodule.data.Constants;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.usermodule.R;
 import com.evvemex.usermodule.databinding.ActivityQuickLoginBinding;
+import com.evvemex.usermodule.BR;
 
 /**
  * 手机号验证码登录页；淘宝登录返回 407 时以绑定手机号模式再次打开
@@ -28,7 +29,7 @@ public class QuickLoginActivity extends CosemeticBaseActivity<ActivityQuickLogin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ImageUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.usermodule.BR;
 
 /**
  * 头像预览：显示当前头像，从相册选一张图上传为新头像
@@ -35,7 +36,7 @@ public class SetImgPreviewActivity extends CosemeticBaseActivity<ActivitySetImgP
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.evvemex.basemodule.app.ARouterPath;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.usermodule.R;
 import com.evvemex.usermodule.databinding.ActivitySetNickNameBinding;
+import com.evvemex.usermodule.BR;
 
 /**
  * 修改昵称
@@ -21,7 +22,7 @@ public class SetNickNameActivity extends CosemeticBaseActivity<ActivitySetNickNa
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evvemex.cosmetic.BR;
 
 public class CommentListActivity extends BaseListActivity<ActivityCommentListBinding, CommentListViewModel> {
 
@@ -39,7 +40,7 @@ public class CommentListActivity extends BaseListActivity<ActivityCommentListBin
     public int initVariableId() {
         // Data-binding variable id for the view model in this layout; it must match the generated
         // BR constant or binding fails silently.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -30,6 +30,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Product detail screen with a comment section that can be filtered by label, plus share,
@@ -343,7 +344,7 @@ public class DetailActivity extends CosemeticBaseActivity<ActivityDetailBinding,
      */
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Comment composer for a single goods item; it reports RESULT_OK to its caller only after the
@@ -34,7 +35,7 @@ public class DetailCommentActivity extends CosemeticBaseActivity<ActivityDetailC
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

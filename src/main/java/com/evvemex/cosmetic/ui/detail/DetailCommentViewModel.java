@@ -48,6 +48,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Backs the product comment screen: keeps the picked images, uploads them one by one, then posts
@@ -79,9 +80,9 @@ public class DetailCommentViewModel extends BaseViewModel<CosmeticRepository> {
             // The item type string picks the layout: a non-empty type gets an image cell, an empty
             // one gets the add-image cell.
             if (!TextUtils.isEmpty((String) item.getItemType())) {
-                itemBinding.set(5, R.layout.item_detail_comment_image);
+                itemBinding.set(BR.viewModel, R.layout.item_detail_comment_image);
             } else {
-                itemBinding.set(5, R.layout.item_detail_comment_add);
+                itemBinding.set(BR.viewModel, R.layout.item_detail_comment_add);
             }
         }
     });

@@ -21,6 +21,7 @@ import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityDetailCompositionBinding;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Lists each ingredient of the product passed in through the route, one inflated row per item.
@@ -38,7 +39,7 @@ public class DetailCompositionActivity extends CosemeticBaseActivity<ActivityDet
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -44,6 +44,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 public class DetailViewModel extends BaseViewModel<CosmeticRepository> {
     private final String TAG = getClass().getName();
@@ -90,11 +91,11 @@ public class DetailViewModel extends BaseViewModel<CosmeticRepository> {
     public ObservableList<MultiItemViewModel> commentList = new ObservableArrayList<>();
     //item布局 提交SPU列表的模板数据
     public ObservableList<ItemViewModel> observableList1 = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding1 = ItemBinding.of(5, R.layout.item_product_article_new);
+    public ItemBinding<ItemViewModel> itemBinding1 = ItemBinding.of(BR.viewModel, R.layout.item_product_article_new);
     //风险成分提示
-    public ItemBinding<ItemViewModel> riskWarnBinding = ItemBinding.of(5, R.layout.item_detail_riskwarn);
+    public ItemBinding<ItemViewModel> riskWarnBinding = ItemBinding.of(BR.viewModel, R.layout.item_detail_riskwarn);
 
-    public ItemBinding<ItemViewModel> productParametersBinding = ItemBinding.of(5, R.layout.item_detail_parameter);
+    public ItemBinding<ItemViewModel> productParametersBinding = ItemBinding.of(BR.viewModel, R.layout.item_detail_parameter);
 
 
     /**
@@ -109,13 +110,13 @@ public class DetailViewModel extends BaseViewModel<CosmeticRepository> {
             // fails with a ClassCastException here.
             switch ((String) item.getItemType()) {
                 case MultiRecycleType_CommentData:
-                    itemBinding.set(5, R.layout.item_comment_data);
+                    itemBinding.set(BR.viewModel, R.layout.item_comment_data);
                     break;
                 case MultiRecycleType_CommentEmpty:
-                    itemBinding.set(5, R.layout.item_comment_empty);
+                    itemBinding.set(BR.viewModel, R.layout.item_comment_empty);
                     break;
                 case MultiRecycleType_CommentError:
-                    itemBinding.set(5, R.layout.item_comment_error);
+                    itemBinding.set(BR.viewModel, R.layout.item_comment_error);
                     break;
             }
         }
@@ -123,7 +124,7 @@ public class DetailViewModel extends BaseViewModel<CosmeticRepository> {
 
     public ObservableList<ItemViewModel> recommendList = new ObservableArrayList<>();
     public List<ItemViewModel> recommendViewModels = new ArrayList<>();
-    public ItemBinding<ItemViewModel> recommendBinding = ItemBinding.of(5, R.layout.item_detail_recommend);
+    public ItemBinding<ItemViewModel> recommendBinding = ItemBinding.of(BR.viewModel, R.layout.item_detail_recommend);
 
     //view数据
     public ObservableField<Boolean> isRiskWarn = new ObservableField<>(false);

@@ -13,6 +13,7 @@ import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ItemBottomArticleProductBindingImpl;
 import com.evvemex.cosmetic.ui.detail.article.ArticleDetailsViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.evvemex.cosmetic.BR;
 
 public class CommodityDialog extends BottomSheetDialog {
     private CosmeticRepository cosmeticRepository;
@@ -35,7 +36,7 @@ public class CommodityDialog extends BottomSheetDialog {
         setContentView(itemBottomArticleProductBinding.getRoot());
         // Variable id 5 is the generated binding id for the layout's view model variable; if the
         // layout's variables change, this constant must be updated to match.
-        itemBottomArticleProductBinding.setVariable(5, articleDetailsViewModel);
+        itemBottomArticleProductBinding.setVariable(BR.viewModel, articleDetailsViewModel);
     }
 
     // 将bottomSheet的背景色去掉

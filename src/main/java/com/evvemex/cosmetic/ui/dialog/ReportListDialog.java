@@ -26,6 +26,7 @@ import com.evvemex.cosmetic.ui.user.UserHomePageViewModel;
 import com.evvemex.cosmetic.ui.video.VideoDetailViewModel;
 import com.evvemex.cosmetic.ui.video.comment.VideoCommentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.evvemex.cosmetic.BR;
 
 public class ReportListDialog extends BottomSheetDialog {
     private CosmeticRepository cosmeticRepository;
@@ -66,7 +67,7 @@ public class ReportListDialog extends BottomSheetDialog {
         // Binding variable id 5 must match the view model variable declared in each report layout;
         // every constructor below relies on the same id, so all six layouts need that variable at
         // the same generated id.
-        itemBottomReportListBinding.setVariable(5, articleDetailsViewModel);
+        itemBottomReportListBinding.setVariable(BR.viewModel, articleDetailsViewModel);
         // Each report layout must define a view with id cancel, otherwise the generated field is
         // absent and this will not compile.
         itemBottomReportListBinding.cancel.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +85,7 @@ public class ReportListDialog extends BottomSheetDialog {
 
         ItemBottomReportArticleProductListBinding itemBottomReportArticleProductListBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bottom_report_article_product_list, null, false);
         setContentView(itemBottomReportArticleProductListBinding.getRoot());
-        itemBottomReportArticleProductListBinding.setVariable(5, articleDetailsViewModel);
+        itemBottomReportArticleProductListBinding.setVariable(BR.viewModel, articleDetailsViewModel);
         itemBottomReportArticleProductListBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -100,7 +101,7 @@ public class ReportListDialog extends BottomSheetDialog {
 
         ItemBottomReportArticleProjectListBinding itemBottomReportArticleProjectListBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bottom_report_article_project_list, null, false);
         setContentView(itemBottomReportArticleProjectListBinding.getRoot());
-        itemBottomReportArticleProjectListBinding.setVariable(5, articleDetailsViewModel);
+        itemBottomReportArticleProjectListBinding.setVariable(BR.viewModel, articleDetailsViewModel);
         itemBottomReportArticleProjectListBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +117,7 @@ public class ReportListDialog extends BottomSheetDialog {
 
         ItemBottomReportVideoListBindingImpl itemBottomReportVideoListBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bottom_report_video_list, null, false);
         setContentView(itemBottomReportVideoListBinding.getRoot());
-        itemBottomReportVideoListBinding.setVariable(5, videoDetailViewModel);
+        itemBottomReportVideoListBinding.setVariable(BR.viewModel, videoDetailViewModel);
         itemBottomReportVideoListBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -132,7 +133,7 @@ public class ReportListDialog extends BottomSheetDialog {
 
         ItemBottomReportVideoCommentListBindingImpl itemBottomReportVideoCommentListBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bottom_report_video_comment_list, null, false);
         setContentView(itemBottomReportVideoCommentListBinding.getRoot());
-        itemBottomReportVideoCommentListBinding.setVariable(5, videoCommentViewModel);
+        itemBottomReportVideoCommentListBinding.setVariable(BR.viewModel, videoCommentViewModel);
         itemBottomReportVideoCommentListBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -148,7 +149,7 @@ public class ReportListDialog extends BottomSheetDialog {
 
         ItemBottomReportUserListBindingImpl itemBottomReportUserListBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bottom_report_user_list, null, false);
         setContentView(itemBottomReportUserListBinding.getRoot());
-        itemBottomReportUserListBinding.setVariable(5, userHomePageViewModel);
+        itemBottomReportUserListBinding.setVariable(BR.viewModel, userHomePageViewModel);
         itemBottomReportUserListBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

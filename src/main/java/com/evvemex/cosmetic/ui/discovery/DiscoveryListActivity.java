@@ -6,6 +6,7 @@ import com.evvemex.basemodule.ui.base.BaseListActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityDiscoveryListBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.evvemex.cosmetic.BR;
 
 /**
  * List screen for discovery goods; paging and refresh come from the base list activity.
@@ -27,7 +28,7 @@ public class DiscoveryListActivity extends BaseListActivity<ActivityDiscoveryLis
     @Override
     public int initVariableId() {
         // Must match the variable id used by the item binding in the view model, which is also 5.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

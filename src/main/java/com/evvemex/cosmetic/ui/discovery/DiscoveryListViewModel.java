@@ -16,6 +16,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Supplies discovery goods page by page to the base list view model.
@@ -39,7 +40,7 @@ public class DiscoveryListViewModel extends BaseListViewModel<DiscoveryEntity> {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 must match the id the activity returns from initVariableId.
-        return ItemBinding.of(5, R.layout.item_discovery);
+        return ItemBinding.of(BR.viewModel, R.layout.item_discovery);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.evvemex.basemodule.ui.base.BaseListActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityFreeTrialListBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.evvemex.cosmetic.BR;
 
 /**
  * List screen for free trial items; paging and refresh come from the base list activity.
@@ -27,7 +28,7 @@ public class FreeTrialActivity extends BaseListActivity<ActivityFreeTrialListBin
     @Override
     public int initVariableId() {
         // Must match the variable id 5 used by the item binding in FreeTrialViewModel.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

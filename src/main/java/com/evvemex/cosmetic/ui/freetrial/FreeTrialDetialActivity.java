@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityFreeTrialDetialBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Detail screen for one free trial, identified by the "id" intent extra.
@@ -37,6 +38,6 @@ public class FreeTrialDetialActivity extends CosemeticBaseActivity<ActivityFreeT
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Supplies free trial items page by page to the base list view model.
@@ -39,7 +40,7 @@ public class FreeTrialViewModel extends BaseListViewModel<FreeTrial> {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 must match the id FreeTrialActivity returns.
-        return ItemBinding.of(5, R.layout.item_free_trial);
+        return ItemBinding.of(BR.viewModel, R.layout.item_free_trial);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityTrialWinnerBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Shows the winner list for the trial whose id arrives in the "id" extra.
@@ -33,6 +34,6 @@ public class TrialWinnerActivity extends CosemeticBaseActivity<ActivityTrialWinn
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

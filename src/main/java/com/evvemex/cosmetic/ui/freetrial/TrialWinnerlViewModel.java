@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Loads the winner list for one trial and exposes it as bound rows.
@@ -31,7 +32,7 @@ public class TrialWinnerlViewModel extends BaseViewModel<CosmeticRepository> {
     /**
      * Variable id 5 must match the id TrialWinnerActivity returns.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_trial_winner);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_trial_winner);
 
 
     public TrialWinnerlViewModel(Application application, CosmeticRepository repository) {

@@ -13,6 +13,7 @@ import com.evvemex.cosmetic.databinding.ActivityGuideBinding;
 import com.evvemex.cosmetic.ui.guide.adapter.GuideBindingAdapter;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Onboarding pager with a row of dots below it; the dot count and the last page index are fixed at
@@ -31,7 +32,7 @@ public class GuideActivity extends CosemeticBaseActivity<ActivityGuideBinding, G
     public int initVariableId() {
         // Binding variable id for the view model in activity_guide; it has to match the generated
         // id, or the layout gets no view model.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Holds the three guide pages and the navigation commands that leave the guide.
@@ -44,7 +45,7 @@ public class GuideViewModel extends BaseViewModel<CosmeticRepository> {
     /**
      * ViewPager绑定ViewModel
      */
-    public ItemBinding<GuideItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_guide_viewpager);
+    public ItemBinding<GuideItemViewModel> itemBinding = ItemBinding.of(BR.guideItem, R.layout.item_guide_viewpager);
 
 
     /**

@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Paged list of prize draws; each entity becomes a LottoListItemViewModel.
@@ -27,7 +28,7 @@ public class LottoListViewModel extends BaseListViewModel<LottoListEntity> {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Binding variable 5 must match the variable id used in item_lotto_list.
-        return ItemBinding.of(5, R.layout.item_lotto_list);
+        return ItemBinding.of(BR.viewModel, R.layout.item_lotto_list);
     }
 
     /**

@@ -91,6 +91,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
+import com.evvemex.cosmetic.BR;
 
 public class MainActivity extends CosemeticBaseActivity<ActivityMainBinding, MainViewModel> {
 
@@ -117,7 +118,7 @@ public class MainActivity extends CosemeticBaseActivity<ActivityMainBinding, Mai
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

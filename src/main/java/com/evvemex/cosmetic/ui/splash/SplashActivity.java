@@ -38,6 +38,7 @@ import java.util.TimerTask;
 
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Launch screen: handles the privacy dialog, shows a cached splash image and counts down three
@@ -59,7 +60,7 @@ public class SplashActivity extends CosemeticBaseActivity<ActivitySplashBinding,
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

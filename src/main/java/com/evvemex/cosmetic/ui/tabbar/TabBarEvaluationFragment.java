@@ -36,6 +36,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Evaluation tab with a staggered feed, pull-to-refresh and early load-more, a header background
@@ -279,6 +280,6 @@ public class TabBarEvaluationFragment
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -36,6 +36,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import com.evvemex.cosmetic.BR;
 
 public class TabBarGuoChaoFragment extends CosemeticBaseFragment<FragmentTabBarGuochaoBinding, TabBarGuoChaoViewModel> {
     int mTabIndex = -1;
@@ -271,7 +272,7 @@ public class TabBarGuoChaoFragment extends CosemeticBaseFragment<FragmentTabBarG
     //BR的id
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Fragment for the "my" tab: a ViewPager over pagerList tied to a TabLayout, and a toolbar that
@@ -44,7 +45,7 @@ public class TabBarMyFragment extends CosemeticBaseFragment<FragmentTabBarMyBind
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

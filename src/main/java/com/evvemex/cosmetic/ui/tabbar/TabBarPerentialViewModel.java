@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Coupon ("preferential") tab list: three fixed header rows followed by a paged, staggered grid of
@@ -74,16 +75,16 @@ public class TabBarPerentialViewModel extends BaseListViewModel<GoodsMarketGroup
                 switch (itemType) {
 
                     case MultiRecycleType_Top:
-                        itemBinding.set(5, R.layout.item_preferential_top);
+                        itemBinding.set(BR.viewModel, R.layout.item_preferential_top);
                         break;
                     case MultiRecycleType_Menu:
-                        itemBinding.set(5, R.layout.item_preferential_menu);
+                        itemBinding.set(BR.viewModel, R.layout.item_preferential_menu);
                         break;
                     case MultiRecycleType_selling_title:
-                        itemBinding.set(5, R.layout.item_preferential_selling_title);
+                        itemBinding.set(BR.viewModel, R.layout.item_preferential_selling_title);
                         break;
                     case MultiRecycleType_selling:
-                        itemBinding.set(5, R.layout.item_preferential_selling_item);
+                        itemBinding.set(BR.viewModel, R.layout.item_preferential_selling_item);
                         break;
                 }
             }

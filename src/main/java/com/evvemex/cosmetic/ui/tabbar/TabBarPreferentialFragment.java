@@ -28,6 +28,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Tab page whose list drives a top background view: its top margin follows the scroll, and
@@ -55,7 +56,7 @@ public class TabBarPreferentialFragment extends BaseListFragment<FragmentTabBarP
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

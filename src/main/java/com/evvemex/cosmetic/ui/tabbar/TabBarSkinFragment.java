@@ -19,6 +19,7 @@ import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Skin tab page whose two Lottie animations run only while tab index 1 is the selected main tab.
@@ -111,7 +112,7 @@ public class TabBarSkinFragment extends CosemeticBaseFragment<FragmentTabBarSkin
     public int initVariableId() {
         // Same binding variable id as the other screens here and as the item binding in the view
         // model.
-        return 5;
+        return BR.viewModel;
     }
     
 }

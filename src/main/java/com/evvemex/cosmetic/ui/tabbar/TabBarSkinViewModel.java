@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Holds the latest skin analysis, from the server when logged in and from local storage otherwise,
@@ -101,7 +102,7 @@ public class TabBarSkinViewModel extends BaseViewModel<CosmeticRepository> {
     /**
      * Variable id 5 must match the variable declared in item_skin_programess.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_skin_programess);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_skin_programess);
 
     /**
      * 将视图实体解析为视图模型

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityTestBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Screen that shows the "title" extra passed in through routing.
@@ -31,7 +32,7 @@ public class TestARouterActivity extends CosemeticBaseActivity<ActivityTestBindi
     @Override
     public int initVariableId() {
         // Binding variable id shared with the other screens.
-        return 5;
+        return BR.viewModel;
     }
 
 }

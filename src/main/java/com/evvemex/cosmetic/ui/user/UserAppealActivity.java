@@ -20,6 +20,7 @@ import com.evvemex.cosmetic.databinding.ActivityUserAppealBinding;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 public class UserAppealActivity extends CosemeticBaseActivity<ActivityUserAppealBinding, UserAppealViewModel> {
 
@@ -128,6 +129,6 @@ public class UserAppealActivity extends CosemeticBaseActivity<ActivityUserAppeal
     @Override
     public int initVariableId() {
         // Data-binding variable id that the layout's view model is bound to.
-        return 5;
+        return BR.viewModel;
     }
 }

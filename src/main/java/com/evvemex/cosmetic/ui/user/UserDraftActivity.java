@@ -16,6 +16,7 @@ import com.evvemex.cosmetic.ui.user.item.UserDraftItemViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 public class UserDraftActivity extends BaseListActivity<ActivityUserDraftBinding, UserDraftViewModel> {
 
@@ -83,7 +84,7 @@ public class UserDraftActivity extends BaseListActivity<ActivityUserDraftBinding
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Lists the current user's drafts from the local draft cache only; no network paging is used, so
@@ -46,7 +47,7 @@ public class UserDraftViewModel extends BaseListViewModel<HomeArticleEx> {
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_user_draft);
+        return ItemBinding.of(BR.viewModel, R.layout.item_user_draft);
     }
 
     @Override

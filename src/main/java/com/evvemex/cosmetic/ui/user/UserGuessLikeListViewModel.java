@@ -14,6 +14,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Reuses the published-article list logic and changes only the request, the item layout and the
@@ -32,7 +33,7 @@ public class UserGuessLikeListViewModel extends UserPublishArticleListViewModel 
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_product_article_new);
+        return ItemBinding.of(BR.viewModel, R.layout.item_product_article_new);
     }
 
     @Override

@@ -26,6 +26,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.KLog;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Another user's homepage; isMyHomePage is forced false before the shared initialisation runs.
@@ -45,7 +46,7 @@ public class UserHomePageActivity extends CosemeticBaseActivity<FragmentUserHome
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -31,6 +31,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.KLog;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 用户中心
@@ -222,6 +223,6 @@ public class UserHomePageFragment extends CosemeticBaseFragment<FragmentUserHome
     @Override
     public int initVariableId() {
         // Binding variable id that the layout uses for the view model.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -46,6 +46,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * View model for a user's home page, serving both the signed-in user's own page (isMyHomePage
@@ -126,7 +127,7 @@ public class UserHomePageViewModel extends BaseViewModel<CosmeticRepository> {
      * Variable id 5 must match the binding variable the item layout declares, or items render
      * without their view model.
      */
-    public ItemBinding<ItemViewModel> menuBinding = ItemBinding.of(5, R.layout.item_user_menu);
+    public ItemBinding<ItemViewModel> menuBinding = ItemBinding.of(BR.viewModel, R.layout.item_user_menu);
     public void getMineTools(){
         model.getHttpService().getMineTools() .compose(RxUtils.schedulersTransformer())
                 .subscribe(new HttpResultObserver<List<MineToolsEntity>>() {
@@ -696,7 +697,7 @@ public class UserHomePageViewModel extends BaseViewModel<CosmeticRepository> {
     /**
      * Variable id 5 must match the binding variable in the report item layout.
      */
-    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(5, R.layout.item_report);
+    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_report);
 
     public void getreportConfig() {
         model.getHttpService().getreportConfig().compose(RxUtils.schedulersTransformer())

@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class UserPublishArticleListViewModel extends ArticleFallsBaseListViewModel {
     public int userid;
@@ -34,7 +35,7 @@ public class UserPublishArticleListViewModel extends ArticleFallsBaseListViewMod
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Binding variable id 5 must match the item layout's variable.
-        return ItemBinding.of(5, R.layout.item_home_good_quality_2);
+        return ItemBinding.of(BR.viewModel, R.layout.item_home_good_quality_2);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class UserPublishVideoListViewModel extends VideoListViewModel {
     public int userid;
@@ -28,7 +29,7 @@ public class UserPublishVideoListViewModel extends VideoListViewModel {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Binding variable id 5 must match item_base_video's variable.
-        return ItemBinding.of(5, R.layout.item_base_video);
+        return ItemBinding.of(BR.viewModel, R.layout.item_base_video);
     }
 
     @Override

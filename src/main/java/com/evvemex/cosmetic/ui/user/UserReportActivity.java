@@ -19,6 +19,7 @@ import com.evvemex.cosmetic.databinding.ActivityUserReportBinding;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 此内容属于脏数据请上报的界面
@@ -63,7 +64,7 @@ public class UserReportActivity extends CosemeticBaseActivity<ActivityUserReport
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

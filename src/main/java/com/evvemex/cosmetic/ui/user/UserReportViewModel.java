@@ -47,6 +47,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class UserReportViewModel extends BaseViewModel<CosmeticRepository> {
     private final String TAG = this.getClass().getName();
@@ -74,7 +75,7 @@ public class UserReportViewModel extends BaseViewModel<CosmeticRepository> {
     public int type;
 
 
-    public ItemBinding<ItemViewModel> imageBinding = ItemBinding.of(5, com.evvemex.cosmetic.R.layout.item_report_common_img_add);
+    public ItemBinding<ItemViewModel> imageBinding = ItemBinding.of(BR.viewModel, com.evvemex.cosmetic.R.layout.item_report_common_img_add);
     public ObservableList<ItemViewModel> imageList = new ObservableArrayList<>();
 
     public ObservableField<String> articleTitle = new ObservableField<String>("无标题");

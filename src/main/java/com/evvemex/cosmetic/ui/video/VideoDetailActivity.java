@@ -47,6 +47,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import com.evvemex.cosmetic.BR;
 
 public class VideoDetailActivity extends BaseListActivity<ActivityVideoDetailBinding, VideoDetailViewModel> {
     private VideoScrollRecyclerViewAdapter mAdapter;
@@ -78,7 +79,7 @@ public class VideoDetailActivity extends BaseListActivity<ActivityVideoDetailBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -42,6 +42,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Detail screen model: gathers full video records into videoList, one detail request per item, and
@@ -430,5 +431,5 @@ public class VideoDetailViewModel extends BaseListViewModel<HomeArticleEx> {
     }
 
     public ObservableList<ItemViewModel> reportList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(5, R.layout.item_report);
+    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_report);
 }

@@ -13,6 +13,7 @@ import com.evvemex.basemodule.entity.home.HomeArticleEx;
 import com.evvemex.basemodule.ui.base.CommonFallsListActivity;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 视频列表通用
@@ -23,7 +24,7 @@ public class VideoListActivity extends CommonFallsListActivity<HomeArticleEx, Vi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -31,6 +31,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 视频列表
@@ -49,7 +50,7 @@ public class VideoListViewModel extends BaseListViewModel<HomeArticleEx> {
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 must match the binding variable in item_video_list_content, as in
         // VideoListActivity.initVariableId.
-        return ItemBinding.of(5, R.layout.item_video_list_content);
+        return ItemBinding.of(BR.viewModel, R.layout.item_video_list_content);
     }
 
     @Override

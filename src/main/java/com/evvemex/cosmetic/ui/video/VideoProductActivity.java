@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 public class VideoProductActivity extends BaseListActivity<ActivityVideoProductBinding, VideoProductViewModel> {
     @Autowired
@@ -35,7 +36,7 @@ public class VideoProductActivity extends BaseListActivity<ActivityVideoProductB
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

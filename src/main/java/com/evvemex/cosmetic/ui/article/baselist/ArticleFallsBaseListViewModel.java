@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 文章Item中间件
@@ -56,7 +57,7 @@ public class ArticleFallsBaseListViewModel extends BaseListViewModel<HomeArticle
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 is the binding variable the item layout uses for its item view model.
-        return ItemBinding.of(5, R.layout.item_base_article);
+        return ItemBinding.of(BR.viewModel, R.layout.item_base_article);
     }
 
     @Override

@@ -38,6 +38,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Article detail screen: list of the article and its comments, bottom comment and buy bar,
@@ -363,6 +364,6 @@ public class ArticleDetailsActivity extends BaseListActivity<ActivityArticleDeta
     @Override
     public int initVariableId() {
         // Binding variable id for the view model in the layout.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -55,6 +55,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
 
@@ -112,7 +113,7 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
     public boolean oneGoods = true;//商品列表有一个商品时
     public SingleLiveEvent<Boolean> setIsGoods = new SingleLiveEvent<>();
     public ObservableList<ItemViewModel> CommodityList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> CommodityItemBinding = ItemBinding.of(5, R.layout.item_article_commodity);
+    public ItemBinding<ItemViewModel> CommodityItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_article_commodity);
 
     public int reportCommentId = 0;
 
@@ -165,19 +166,19 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
                 }
                 switch (layoutId) {
                     case 0:
-                        itemBinding.set(5, R.layout.item_article_details_top);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_top);
                         break;
                     case 1:
-                        itemBinding.set(5, R.layout.item_article_details_comment);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_comment);
                         break;
                     case 2:
-                        itemBinding.set(5, R.layout.item_article_details_reply_comment);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_reply_comment);
                         break;
                     case 3:
-                        itemBinding.set(5, R.layout.item_article_details_comment_expand);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_comment_expand);
                         break;
                     case 4:
-                        itemBinding.set(5, R.layout.item_article_details_divide);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_divide);
                         break;
                     default:
                         break;
@@ -919,7 +920,7 @@ public class ArticleDetailsViewModel extends BaseListViewModel<ArticleComment> {
     public ObservableList<ItemViewModel> reportList = new ObservableArrayList<>();
     public List<ItemViewModel> reportContentList = new ArrayList<>();
     public List<ItemViewModel> reportCommentList = new ArrayList<>();
-    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(5, R.layout.item_report);
+    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_report);
 
     /**
      * One product is kept in mGoodsMarketGroups for a single-item view. Two or more become

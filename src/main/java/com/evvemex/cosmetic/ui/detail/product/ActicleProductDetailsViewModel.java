@@ -55,6 +55,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Article detail screen for product articles. It shows a top item, a paged comment list with
@@ -279,7 +280,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
     public List<ItemViewModel> reportCommentList = new ArrayList<>();
     public List<ItemViewModel> reportContentList = new ArrayList<>();
     public ObservableList<ItemViewModel> reportList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(5, R.layout.item_report);
+    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_report);
 
     public ActicleProductDetailsViewModel(Application app) {
         super(app);
@@ -319,31 +320,31 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                 // unset for that row.
                 switch ((String) ((MultiItemViewModel) item).getItemType()) {
                     case "article_top":
-                        itemBinding.set(5, R.layout.item_activity_product_article_details_top);
+                        itemBinding.set(BR.viewModel, R.layout.item_activity_product_article_details_top);
                         break;
                     case "article_comment":
-                        itemBinding.set(5, R.layout.item_article_details_comment);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_comment);
                         break;
                     case "article_reply_comment":
-                        itemBinding.set(5, R.layout.item_article_details_reply_comment);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_reply_comment);
                         break;
                     case "article_comment_expand":
-                        itemBinding.set(5, R.layout.item_article_details_comment_expand);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_comment_expand);
                         break;
                     case "article_comment_divide":
-                        itemBinding.set(5, R.layout.item_article_details_divide);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_divide);
                         break;
                     case "article_more_comment":
-                        itemBinding.set(5, R.layout.item_article_more_comment);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_more_comment);
                         break;
                     case "article_relevant_title":
-                        itemBinding.set(5, R.layout.item_article_relevant_title);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_relevant_title);
                         break;
                     case "article_relevant":
-                        itemBinding.set(5, R.layout.item_product_article_new);
+                        itemBinding.set(BR.viewModel, R.layout.item_product_article_new);
                         break;
                     case MultiRecycleType_ProjectList:
-                        itemBinding.set(5, R.layout.item_product_article_big_picture);
+                        itemBinding.set(BR.viewModel, R.layout.item_product_article_big_picture);
                         break;
                 }
             }

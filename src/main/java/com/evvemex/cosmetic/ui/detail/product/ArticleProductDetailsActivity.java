@@ -35,6 +35,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.KLog;
+import com.evvemex.cosmetic.BR;
 
 /**
  * <p>文件描述：商品文章详情页<p>
@@ -329,6 +330,6 @@ public class ArticleProductDetailsActivity extends BaseListActivity<ActivityProd
     @Override
     public int initVariableId() {
         // Data-binding variable id that binds the view model into the layout.
-        return 5;
+        return BR.viewModel;
     }
 }

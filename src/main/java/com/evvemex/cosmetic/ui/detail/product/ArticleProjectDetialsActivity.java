@@ -36,6 +36,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.KLog;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Opened by route; guid, edit, title and contentsource are filled from the launching intent before
@@ -339,6 +340,6 @@ public class ArticleProjectDetialsActivity extends BaseListActivity<ActivityArti
     @Override
     public int initVariableId() {
         // Binding variable id for the view model in the layout.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Article detail view model: loads related articles and the comment report reasons, and closes the
@@ -144,5 +145,5 @@ public class ArticleProjectDetialsViewModel extends ActicleProductDetailsViewMod
     /**
      * Report rows bind under variable id 5 with the item_report layout.
      */
-    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(5, R.layout.item_report);
+    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_report);
 }

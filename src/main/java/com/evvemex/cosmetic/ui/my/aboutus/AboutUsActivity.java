@@ -40,6 +40,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.MaterialDialogUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 关于我们
@@ -61,7 +62,7 @@ public class AboutUsActivity extends CosemeticBaseActivity<ActivityAboutUsBindin
     public int initVariableId() {
         // Data binding variable id for the view model in this layout; it must match the generated
         // BR id.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

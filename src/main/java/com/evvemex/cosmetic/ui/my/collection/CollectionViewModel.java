@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * <pre>
@@ -51,7 +52,7 @@ public class CollectionViewModel extends ArticleFallsBaseListViewModel {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 must match the item variable in item_home_good_quality.
-        return ItemBinding.of(5, R.layout.item_home_good_quality);
+        return ItemBinding.of(BR.viewModel, R.layout.item_home_good_quality);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityEditBinding;
+import com.evvemex.cosmetic.BR;
 
 public class EditActivity extends CosemeticBaseActivity<ActivityEditBinding, EditViewModel> {
 
@@ -21,6 +22,6 @@ public class EditActivity extends CosemeticBaseActivity<ActivityEditBinding, Edi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

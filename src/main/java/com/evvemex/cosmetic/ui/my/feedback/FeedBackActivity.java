@@ -10,6 +10,7 @@ import com.evvemex.basemodule.ui.custom.tbs.X5BaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityFeedBackBinding;
 import com.tencent.smtt.sdk.WebView;
+import com.evvemex.cosmetic.BR;
 
 public class FeedBackActivity extends X5BaseActivity<ActivityFeedBackBinding, FeedBackViewModel> {
 
@@ -45,6 +46,6 @@ public class FeedBackActivity extends X5BaseActivity<ActivityFeedBackBinding, Fe
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class MessageViewModel extends BaseListViewModel<MessageEntity> {
 
@@ -24,7 +25,7 @@ public class MessageViewModel extends BaseListViewModel<MessageEntity> {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 must match the item variable in item_message_record.
-        return ItemBinding.of(5, R.layout.item_message_record);
+        return ItemBinding.of(BR.viewModel, R.layout.item_message_record);
     }
 
     @Override

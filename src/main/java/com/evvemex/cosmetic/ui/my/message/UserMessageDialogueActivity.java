@@ -18,6 +18,7 @@ import com.evvemex.cosmetic.databinding.ActivityUserMessageDialogueBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 public class UserMessageDialogueActivity extends BaseListActivity<ActivityUserMessageDialogueBinding, UserMessageDialogueViewModel> {
     @Override
@@ -176,6 +177,6 @@ public class UserMessageDialogueActivity extends BaseListActivity<ActivityUserMe
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

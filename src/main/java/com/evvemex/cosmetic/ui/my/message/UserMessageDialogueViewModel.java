@@ -35,6 +35,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class UserMessageDialogueViewModel extends BaseListViewModel<UserMessageChatEntity> {
     public int chatId = 0;
@@ -162,7 +163,7 @@ public class UserMessageDialogueViewModel extends BaseListViewModel<UserMessageC
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, com.evvemex.cosmetic.R.layout.item_messagedialog);
+        return ItemBinding.of(BR.viewModel, com.evvemex.cosmetic.R.layout.item_messagedialog);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.evvemex.cosmetic.databinding.ActivityUserMessageListBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 public class UserMessageListActivity extends BaseListActivity<ActivityUserMessageListBinding, UserMessageListViewModel> {
 
@@ -53,6 +54,6 @@ public class UserMessageListActivity extends BaseListActivity<ActivityUserMessag
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * @description 互动消息（我的消息）
@@ -58,7 +59,7 @@ public class UserMessageListViewModel extends BaseListViewModel<UserMessageEntit
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 must match the data binding variable used in item_messagelist.
-        return ItemBinding.of(5, R.layout.item_messagelist);
+        return ItemBinding.of(BR.viewModel, R.layout.item_messagelist);
     }
 
     @Override

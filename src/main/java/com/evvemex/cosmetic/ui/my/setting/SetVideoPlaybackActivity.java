@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivitySetVideoPlaybackBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 描述：视频播放设置
@@ -26,6 +27,6 @@ public class SetVideoPlaybackActivity extends CosemeticBaseActivity<ActivitySetV
     public int initVariableId() {
         // Both activities return 5 as the binding variable id, so the layout variable that
         // receives the SettingViewModel must use that same id.
-        return 5;
+        return BR.viewModel;
     }
 }

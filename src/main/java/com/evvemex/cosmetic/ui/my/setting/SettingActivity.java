@@ -14,6 +14,7 @@ import com.evvemex.basemodule.utils.sa.StatisticAnalysisUtil;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.app.AppApplication;
 import com.evvemex.cosmetic.databinding.ActivitySettingBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 描述：设置页面
@@ -82,7 +83,7 @@ public class SettingActivity extends CosemeticBaseActivity<ActivitySettingBindin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class SkinRecordViewModel extends BaseListViewModel<SkinRecordEntity> {
     /**
@@ -46,7 +47,7 @@ public class SkinRecordViewModel extends BaseListViewModel<SkinRecordEntity> {
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_skin_record);
+        return ItemBinding.of(BR.viewModel, R.layout.item_skin_record);
     }
 
     @Override

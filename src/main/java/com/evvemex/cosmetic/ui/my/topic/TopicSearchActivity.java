@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Topic picker: a tap on a result returns the chosen title and tag id to the caller through
@@ -122,7 +123,7 @@ public class TopicSearchActivity extends BaseListActivity<ActivityTopicSearchBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Search state for the topic picker. series is sent with every query, and id stays at -1 until a
@@ -55,7 +56,7 @@ public class TopicSearchViewModel extends BaseListViewModel<TopicSearchEntity> {
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5,R.layout.item_topic_search);
+        return ItemBinding.of(BR.viewModel,R.layout.item_topic_search);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.evvemex.basemodule.router.RouterActivityPath;
 import com.evvemex.basemodule.ui.base.CommonListActivity;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Brand article list. brandid arrives through the router as an intent extra.
@@ -52,7 +53,7 @@ public class BrandArticleActivity extends CommonListActivity<HomeArticleEx,Brand
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

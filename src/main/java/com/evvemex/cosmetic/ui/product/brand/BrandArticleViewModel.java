@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Articles for one brand. Rows are kept in sync with like and favorite events sent on RxBus.
@@ -45,7 +46,7 @@ public class BrandArticleViewModel extends BaseListViewModel<HomeArticleEx> {
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5,R.layout.item_product_article_new);
+        return ItemBinding.of(BR.viewModel,R.layout.item_product_article_new);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.evvemex.basemodule.utils.StatusBarUtils;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityBrandDetailBinding;
 import com.google.android.material.appbar.AppBarLayout;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Brand detail page: a header with a collapsing app bar, and the brand's product list fragment
@@ -128,7 +129,7 @@ public class BrandDetailActivity extends CosemeticBaseActivity<ActivityBrandDeta
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

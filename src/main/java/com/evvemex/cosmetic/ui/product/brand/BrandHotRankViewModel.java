@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 品牌-热度排行
@@ -44,7 +45,7 @@ public class BrandHotRankViewModel extends BaseListViewModel<BrandRankEntity> {
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Binding variable id 5 must match the variable declared in item_brand_hot, or the row
         // binds nothing.
-        return ItemBinding.of(5, R.layout.item_brand_hot);
+        return ItemBinding.of(BR.viewModel, R.layout.item_brand_hot);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityBrandProductBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Shows one brand's products as an endless list; pull-to-refresh is off, so only load-more drives
@@ -25,7 +26,7 @@ public class BrandProductActivity  extends CosemeticBaseActivity<ActivityBrandPr
 
   @Override
   public int initVariableId() {
-    return 5;
+    return BR.viewModel;
   }
 
   @Override

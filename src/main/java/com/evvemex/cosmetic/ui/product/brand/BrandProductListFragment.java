@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.bus.RxBus;
+import com.evvemex.cosmetic.BR;
 
 public class BrandProductListFragment extends BaseListFragment<FragmentBrandProductBinding, BrandProductListViewModel> {
 
@@ -142,6 +143,6 @@ public class BrandProductListFragment extends BaseListFragment<FragmentBrandProd
     @Override
     public int initVariableId() {
         // Variable id 5 must match the variable declared in fragment_brand_product.
-        return 5;
+        return BR.viewModel;
     }
 }

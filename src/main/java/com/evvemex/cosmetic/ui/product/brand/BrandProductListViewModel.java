@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class BrandProductListViewModel extends BaseListViewModel<ProductHotRankEntity> {
 
@@ -109,7 +110,7 @@ public class BrandProductListViewModel extends BaseListViewModel<ProductHotRankE
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, com.evvemex.cosmetic.R.layout.item_brand_product);
+        return ItemBinding.of(BR.viewModel, com.evvemex.cosmetic.R.layout.item_brand_product);
     }
 
     @Override

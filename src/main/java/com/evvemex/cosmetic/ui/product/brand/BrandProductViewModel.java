@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 public class BrandProductViewModel extends BaseViewModel<CosmeticRepository>  {
 
@@ -59,9 +60,9 @@ public class BrandProductViewModel extends BaseViewModel<CosmeticRepository>  {
       // Anything not typed "top", compared case-insensitively, falls through to the product row
       // layout.
       if (MultiRecycleType_Top.equalsIgnoreCase((String) item.getItemType())) {
-        itemBinding.set(5,R.layout.item_brand_top);
+        itemBinding.set(BR.viewModel,R.layout.item_brand_top);
       } else {
-        itemBinding.set(5, R.layout.item_product_rank);
+        itemBinding.set(BR.viewModel, R.layout.item_product_rank);
       }
     }
   });

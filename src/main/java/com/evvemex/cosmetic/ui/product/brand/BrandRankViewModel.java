@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class BrandRankViewModel extends BaseListViewModel<BrandRankEntity> {
 
@@ -29,7 +30,7 @@ public class BrandRankViewModel extends BaseListViewModel<BrandRankEntity> {
 
   @Override public ItemBinding<ItemViewModel> createItemBinding() {
     // Every row uses the same brand rank layout, bound through variable id 5 as elsewhere.
-    return ItemBinding.of(5, R.layout.item_brand_rank);
+    return ItemBinding.of(BR.viewModel, R.layout.item_brand_rank);
   }
 
   @Override public ItemViewModel createItemViewModel(BrandRankEntity entity, int position) {

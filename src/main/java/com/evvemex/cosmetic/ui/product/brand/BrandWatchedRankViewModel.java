@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 品牌-被收藏排行
@@ -46,7 +47,7 @@ public class BrandWatchedRankViewModel extends BaseListViewModel<BrandRankEntity
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Binding variable id 5 must match the variable declared in item_brand_watched.
-        return ItemBinding.of(5, R.layout.item_brand_watched);
+        return ItemBinding.of(BR.viewModel, R.layout.item_brand_watched);
     }
 
     @Override

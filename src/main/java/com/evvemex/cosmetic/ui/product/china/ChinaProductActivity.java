@@ -14,6 +14,7 @@ import com.evvemex.cosmetic.databinding.ActivityChinaProductBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Screen listing China-made products as a paged rank list, with insert cards placed at fixed
@@ -74,7 +75,7 @@ public class ChinaProductActivity extends BaseListActivity<ActivityChinaProductB
     }
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Insert card that sits inside the rank list: a header from an InsertBean plus a short nested list
@@ -28,7 +29,7 @@ public class ChinaProductInsertItemViewModel extends MultiItemViewModel<BaseView
     public ObservableField<ProductChinaEntity.InsertBean> entity = new ObservableField<ProductChinaEntity.InsertBean>();
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<ItemViewModel>();
 
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_item_topics_list);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_item_topics_list);
 
     public ChinaProductInsertItemViewModel(ChinaProductViewModel viewModel,Object multiType, ProductChinaEntity.InsertBean data,List<ProductHotRankEntity> datas) {
         super(viewModel);

@@ -31,6 +31,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * List model for the China products screen; the first page load also fetches tabs, insert
@@ -41,7 +42,7 @@ public class ChinaProductViewModel extends BaseListViewModel<ProductHotRankEntit
     public static final String MultiRecycleType_ChainProduct = "chain_product";
     public static final String MultiRecycleType_ChinaInsertProduct = "china_insert_product";
 
-    public ItemBinding<ItemViewModel> itemBinding_top = ItemBinding.of(5, R.layout.item_china_product_top);
+    public ItemBinding<ItemViewModel> itemBinding_top = ItemBinding.of(BR.viewModel, R.layout.item_china_product_top);
     public ObservableList<ItemViewModel> observableList_top = new ObservableArrayList<ItemViewModel>();
 
     public ObservableField<ProductChinaEntity.ProductlistBean> productlist = new ObservableField<>();
@@ -71,10 +72,10 @@ public class ChinaProductViewModel extends BaseListViewModel<ProductHotRankEntit
             public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
                 switch ((String) ((MultiItemViewModel) item).getItemType()) {
                     case MultiRecycleType_ChainProduct:
-                        itemBinding.set(5, R.layout.item_rank_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_rank_list);
                         break;
                     case MultiRecycleType_ChinaInsertProduct:
-                        itemBinding.set(5, R.layout.china_product_insert_list);
+                        itemBinding.set(BR.viewModel, R.layout.china_product_insert_list);
                         break;
                     default:
                         break;

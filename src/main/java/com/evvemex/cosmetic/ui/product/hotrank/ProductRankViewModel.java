@@ -17,6 +17,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * List of ranked products for one rank tab, tagged with its board path for analytics.
@@ -36,7 +37,7 @@ public class ProductRankViewModel extends BaseListViewModel<ProductHotRankEntity
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // 5 is the data binding variable id used by item_product_hot_rank.
-        return ItemBinding.of(5, R.layout.item_product_hot_rank);
+        return ItemBinding.of(BR.viewModel, R.layout.item_product_hot_rank);
     }
 
     @Override

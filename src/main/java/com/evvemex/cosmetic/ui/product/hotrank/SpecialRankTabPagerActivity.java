@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evvemex.cosmetic.BR;
 
 /**
  * First level of the rank page: one tab per board that has sub tabs, opened from a route with
@@ -36,7 +37,7 @@ public class SpecialRankTabPagerActivity extends CosemeticBaseActivity<ActivityH
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

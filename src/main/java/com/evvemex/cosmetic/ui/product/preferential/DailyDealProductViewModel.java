@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class DailyDealProductViewModel extends BaseListViewModel<DailyDealEntity> {
     public DailyDealProductViewModel(@NonNull Application application, CosmeticRepository model) {
@@ -25,7 +26,7 @@ public class DailyDealProductViewModel extends BaseListViewModel<DailyDealEntity
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Binds each row to the daily deal layout through binding variable id 5.
-        return ItemBinding.of(5, R.layout.item_daily_deal_product_list);
+        return ItemBinding.of(BR.viewModel, R.layout.item_daily_deal_product_list);
     }
 
     @Override

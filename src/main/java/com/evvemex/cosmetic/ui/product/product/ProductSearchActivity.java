@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.cosmetic.BR;
 
 //商品搜索页面
 public class ProductSearchActivity extends BaseListActivity<ActivityProductSearchBinding, ProductSearchViewModel> {
@@ -64,7 +65,7 @@ public class ProductSearchActivity extends BaseListActivity<ActivityProductSearc
     @Override
     public int initVariableId() {
         // Must match the variable id used by the layout binding, 5 here as in the item bindings.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

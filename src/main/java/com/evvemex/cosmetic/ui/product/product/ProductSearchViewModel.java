@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 //商品搜索
 public class ProductSearchViewModel extends BaseListViewModel<ProductSearchEntity> {
@@ -48,7 +49,7 @@ public class ProductSearchViewModel extends BaseListViewModel<ProductSearchEntit
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_product_search);
+        return ItemBinding.of(BR.viewModel, R.layout.item_product_search);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Topic screen: fetches the topic, then builds one list tab per tag, or a single untitled tab when
@@ -151,6 +152,6 @@ public class ProjectListTabActivity extends CosemeticBaseActivity<ActivityTabPro
     @Override
     public int initVariableId() {
         // Data binding variable id for the view model in this layout.
-        return 5;
+        return BR.viewModel;
     }
 }

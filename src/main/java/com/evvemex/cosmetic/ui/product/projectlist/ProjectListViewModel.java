@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 //专题文章列表
 public class ProjectListViewModel extends BaseListViewModel<HomeArticleEx> {
@@ -29,7 +30,7 @@ public class ProjectListViewModel extends BaseListViewModel<HomeArticleEx> {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 binds each item to the large-picture article layout.
-        return ItemBinding.of(5, R.layout.item_product_article_big_picture);
+        return ItemBinding.of(BR.viewModel, R.layout.item_product_article_big_picture);
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * One section of the right-hand list: a caption (group name or index letter) over a grid of its
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ChinaSortListItemViewModel extends ItemViewModel<ChinaSortTabLayoutViewModel> {
 
 
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_china_sort);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_china_sort);
     public ObservableList<ItemViewModel> itemList = new ObservableArrayList<>();
     public ObservableField<String> title = new ObservableField<>("");
 

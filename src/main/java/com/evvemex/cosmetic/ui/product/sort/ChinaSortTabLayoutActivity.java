@@ -21,6 +21,7 @@ import com.evvemex.cosmetic.databinding.ActivityChinaSortBinding;
 import com.evvemex.searchmodule.ui.search.brand.SideBar;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Two-pane category screen: a vertical tab bar on the left and a section list on the right, with
@@ -193,7 +194,7 @@ public class ChinaSortTabLayoutActivity extends CosemeticBaseActivity<ActivityCh
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

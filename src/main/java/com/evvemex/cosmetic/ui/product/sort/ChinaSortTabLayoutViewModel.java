@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Holds the tab menu, the brand data sorted by pinyin, and the sections shown in the right-hand
@@ -44,7 +45,7 @@ public class ChinaSortTabLayoutViewModel extends BaseViewModel<CosmeticRepositor
     public SingleLiveEvent<Boolean> initSaber = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> initFragment = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> initItemList = new SingleLiveEvent<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_china_sort_list);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_china_sort_list);
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
     private PinyinComparators pinyinComparator;
     public ChinaSortTabLayoutViewModel(@NonNull Application application, CosmeticRepository repository) {

@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 功能描述：榜单tab
@@ -52,7 +53,7 @@ public class ProductTabRankActivity extends CosemeticBaseActivity<ActivityProduc
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class RankListViewModel extends BaseListViewModel<ProductHotRankEntity> {
     public String rankId;
@@ -29,7 +30,7 @@ public class RankListViewModel extends BaseListViewModel<ProductHotRankEntity> {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // The variable id must match the one bound in item_rank_list.
-        return ItemBinding.of(5, R.layout.item_rank_list);
+        return ItemBinding.of(BR.viewModel, R.layout.item_rank_list);
     }
 
     @Override

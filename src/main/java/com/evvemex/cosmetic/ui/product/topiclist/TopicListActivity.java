@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Topic feed screen; id and title arrive as intent extras filled by the ARouter injector, and the
@@ -128,6 +129,6 @@ public class TopicListActivity extends BaseListActivity<ActivityTopicListBinding
     @Override
     public int initVariableId() {
         // 5 is used as the binding variable id here and in the item bindings of the view models.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -31,6 +31,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Topic article list; requests depend on id and orderType, which the activity sets before loading.
@@ -56,7 +57,7 @@ public class TopicListViewModel extends BaseListViewModel<HomeArticleEx> {
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_product_article_list);
+        return ItemBinding.of(BR.viewModel, R.layout.item_product_article_list);
     }
 
     @Override

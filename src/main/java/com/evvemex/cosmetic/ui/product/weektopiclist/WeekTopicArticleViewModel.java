@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Article list whose layout and item class both depend on dataType, which must parse as 12 or 13.
@@ -54,10 +55,10 @@ public class WeekTopicArticleViewModel extends BaseListViewModel<HomeArticleEx> 
                 // or 13 leaves no layout set.
                 switch (Integer.valueOf(dataType)) {
                     case 12:
-                        itemBinding.set(5, R.layout.item_product_article_big_picture);
+                        itemBinding.set(BR.viewModel, R.layout.item_product_article_big_picture);
                         break;
                     case 13:
-                        itemBinding.set(5, R.layout.item_product_article_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_product_article_list);
                 }
             }
         });

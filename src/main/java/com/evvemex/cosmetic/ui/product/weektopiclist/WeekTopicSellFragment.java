@@ -15,6 +15,7 @@ import com.evvemex.cosmetic.databinding.FragmentWeekTopicSellBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Sell list fragment; arguments must hold "dataPath" and "dataType" before super.initData()
@@ -74,7 +75,7 @@ public class WeekTopicSellFragment extends BaseListFragment<FragmentWeekTopicSel
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

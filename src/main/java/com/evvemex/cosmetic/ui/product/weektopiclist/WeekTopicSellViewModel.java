@@ -19,6 +19,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Goods list for a week topic; rows come from the server path in dataPath and use a single layout.
@@ -39,7 +40,7 @@ public class WeekTopicSellViewModel extends BaseListViewModel<GoodsMarketGroup> 
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-            return ItemBinding.of(5, R.layout.item_preferential_selling_item);
+            return ItemBinding.of(BR.viewModel, R.layout.item_preferential_selling_item);
     }
 
     @Override

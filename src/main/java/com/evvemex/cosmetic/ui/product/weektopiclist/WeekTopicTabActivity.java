@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Screen with one pager page per tab returned by the view model; pages are built only after the
@@ -151,6 +152,6 @@ public class WeekTopicTabActivity extends CosemeticBaseActivity<ActivityTabWeekT
     @Override
     public int initVariableId() {
         // Binding variable id shared by the layout.
-        return 5;
+        return BR.viewModel;
     }
 }

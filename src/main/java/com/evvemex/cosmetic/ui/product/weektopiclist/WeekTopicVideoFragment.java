@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * One page of the week topic pager. Optional child tabs each switch the list to their own data
@@ -140,7 +141,7 @@ public class WeekTopicVideoFragment extends BaseListFragment<FragmentWeekTopicVi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

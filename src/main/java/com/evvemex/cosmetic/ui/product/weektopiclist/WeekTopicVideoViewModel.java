@@ -18,6 +18,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Paged list of goods loaded from a server-relative data path.
@@ -41,7 +42,7 @@ public class WeekTopicVideoViewModel extends BaseListViewModel<GoodsMarketGroup>
     public ItemBinding<ItemViewModel> createItemBinding() {
 
 
-        return ItemBinding.of(5, R.layout.item_preferential_selling_item);
+        return ItemBinding.of(BR.viewModel, R.layout.item_preferential_selling_item);
     }
 
     @Override

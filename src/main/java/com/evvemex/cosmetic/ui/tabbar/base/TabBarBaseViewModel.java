@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Shared base for tab-page view models: one adapter and one item binding that pick a layout from
@@ -75,35 +76,35 @@ public class TabBarBaseViewModel extends BaseViewModel<CosmeticRepository> {
             switch ((String) ((MultiItemViewModel) item).getItemType()) {
                 case MultiRecycleType_GuoChao_Banner:
                     //国潮：banner
-                    itemBinding.set(5, R.layout.item_home_banner);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_banner);
                     break;
                 case MultiRecycleType_GuoChao_Menu:
                     //国潮：menu
-                    itemBinding.set(5, R.layout.item_guochao_menu);
+                    itemBinding.set(BR.viewModel, R.layout.item_guochao_menu);
                     break;
                 case MultiRecycleType_GuoChao_China_Title:
                     //国潮：china title
-                    itemBinding.set(5, R.layout.item_guochao_china_title);
+                    itemBinding.set(BR.viewModel, R.layout.item_guochao_china_title);
                     break;
                 case MultiRecycleType_GuoChao_China:
                     //国潮：china item
-                    itemBinding.set(5, R.layout.item_guochao_china_item);
+                    itemBinding.set(BR.viewModel, R.layout.item_guochao_china_item);
                     break;
                 case MultiRecycleType_Evaluation_Banner:
                     //商品测评：banner
-                    itemBinding.set(5, R.layout.item_home_evaluation_banner);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_evaluation_banner);
                     break;
                 case MultiRecycleType_Evaluation_MZBanner:
                     //商品测评：mzbanner
-                    itemBinding.set(5, R.layout.item_home_mz_banner);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_mz_banner);
                     break;
                 case MultiRecycleType_Evaluation_Taplayout:
                     //商品测评：taplayout
-                    itemBinding.set(5, R.layout.item_home_tablayout);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_tablayout);
                     break;
                 case MultiRecycleType_Evaluation_Article:
                     //商品测评：文章content item
-                    itemBinding.set(5, R.layout.item_product_article_list);
+                    itemBinding.set(BR.viewModel, R.layout.item_product_article_list);
                     break;
                 // Unknown types leave the binding unset.
                 default:

@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Home feed that loads more when near the end and moves the top background as the list scrolls.
@@ -191,7 +192,7 @@ public class TabBarHomeFragment extends CosemeticBaseFragment<FragmentTabBarHome
     @Override
     public int initVariableId() {
         // Binding variable id shared with the other screens.
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -55,6 +55,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
     private static final String TAG = "TabBarHomeViewModel";
@@ -101,19 +102,19 @@ public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
             // space types get no layout set by this switch. The binding variable id is always 5.
             switch ((String) multiItemViewModel.getItemType()) {
                 case MultiRecycleType_Video_Title:
-                    itemBinding.set(5, R.layout.item_home_video_title);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_video_title);
                     break;
                 case MultiRecycleType_Video:
-                    itemBinding.set(5, R.layout.item_home_video);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_video);
                     break;
                 case MultiRecycleType_Thing_Title:
-                    itemBinding.set(5, R.layout.item_home_article_title);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_article_title);
                     break;
                 case MultiRecycleType_Thing:
-                    itemBinding.set(5, R.layout.item_home_good_quality);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_good_quality);
                     break;
                 case MultiRecycleType_Menu:
-                    itemBinding.set(5, R.layout.item_home_menu);
+                    itemBinding.set(BR.viewModel, R.layout.item_home_menu);
                     break;
 
 

@@ -12,6 +12,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 //国货新品 -->内容容器
 public class GuoChaoChinaItemViewModel extends MultiItemViewModel<TabBarGuoChaoViewModel> {
@@ -19,7 +20,7 @@ public class GuoChaoChinaItemViewModel extends MultiItemViewModel<TabBarGuoChaoV
     /**
      * Child list that uses the same item layout and variable id 5.
      */
-    public ItemBinding<ItemViewModel> chinaItemContentBinding = ItemBinding.of(5, R.layout.item_guochao_china_item);
+    public ItemBinding<ItemViewModel> chinaItemContentBinding = ItemBinding.of(BR.viewModel, R.layout.item_guochao_china_item);
     public ObservableList<ItemViewModel> chinaItemContentList = new ObservableArrayList<>();
 
     /**

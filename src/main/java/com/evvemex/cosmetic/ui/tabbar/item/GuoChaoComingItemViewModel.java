@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 //国潮来袭品牌
 public class GuoChaoComingItemViewModel extends MultiItemViewModel<TabBarGuoChaoViewModel> {
@@ -26,7 +27,7 @@ public class GuoChaoComingItemViewModel extends MultiItemViewModel<TabBarGuoChao
      */
     public ObservableField<BrandRankEntity> entity = new ObservableField<>();
     public ObservableField<Integer> rankIndex = new ObservableField<>(0);
-    public ItemBinding<ItemViewModel> brandItemContentBinding = ItemBinding.of(5, R.layout.item_brand_watched_content);
+    public ItemBinding<ItemViewModel> brandItemContentBinding = ItemBinding.of(BR.viewModel, R.layout.item_brand_watched_content);
     public ObservableList<ItemViewModel> brandItemContentList = new ObservableArrayList<>();
 
     public GuoChaoComingItemViewModel(TabBarGuoChaoViewModel model, Object multiType, BrandRankEntity data, int index) {

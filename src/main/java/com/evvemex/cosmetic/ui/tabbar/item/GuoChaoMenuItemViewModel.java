@@ -14,6 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Section item whose nested list shows one GuoChaoMenuItemItemViewModel per menu entry, bound
@@ -26,7 +27,7 @@ public class GuoChaoMenuItemViewModel extends MultiItemViewModel<BaseViewModel> 
     public ObservableList<ItemViewModel> menuList = new ObservableArrayList<>();
     public List<ItemViewModel> menuViewModels = new ArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<ItemViewModel> productParametersBinding = ItemBinding.of(5, R.layout.item_guochao_menu_item);
+    public ItemBinding<ItemViewModel> productParametersBinding = ItemBinding.of(BR.viewModel, R.layout.item_guochao_menu_item);
 
     public GuoChaoMenuItemViewModel(@NonNull BaseViewModel viewModel, Object multiType, List<GuoChaoMenu> entity) {
         super(viewModel);

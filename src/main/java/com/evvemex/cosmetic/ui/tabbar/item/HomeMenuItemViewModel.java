@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Menu section holding a fixed grid of child menu items plus a "more" link.
@@ -36,7 +37,7 @@ public class HomeMenuItemViewModel extends MultiItemViewModel<TabBarHomeViewMode
     /**
      * Variable id 5 must match the binding variable used in item_home_menu_item.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_home_menu_item);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_menu_item);
 
     public HomeMenuItemViewModel(TabBarHomeViewModel viewModel, Object multiType, HomeMenu homeMenuList) {
         super(viewModel);

@@ -18,6 +18,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Horizontal strip of video cards built from one list; empty or null input gives an empty strip.
@@ -26,7 +27,7 @@ public class HomeVideoItemViewModel extends MultiItemViewModel<TabBarHomeViewMod
     /**
      * Variable id 5 must match the binding variable in item_home_video_item.
      */
-    public ItemBinding<ItemViewModel> videoItemBinding = ItemBinding.of(5, R.layout.item_home_video_item);
+    public ItemBinding<ItemViewModel> videoItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_video_item);
     public ObservableList<ItemViewModel> videoItemList = new ObservableArrayList<>();
     private ObservableField<List<HomeArticleEx>> homeVideoList = new ObservableField<>();
 

@@ -15,6 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Coupon menu section; count and type tell the layout how to arrange the entries.
@@ -26,7 +27,7 @@ public class PerentialMenuItemViewModel extends MultiItemViewModel<BaseViewModel
     public ObservableList<ItemViewModel> menuList = new ObservableArrayList<>();
     public List<ItemViewModel> menuViewModels = new ArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<ItemViewModel> menusBinding = ItemBinding.of(5, R.layout.item_preferential_menu_item);
+    public ItemBinding<ItemViewModel> menusBinding = ItemBinding.of(BR.viewModel, R.layout.item_preferential_menu_item);
     public ObservableField<Integer> count = new ObservableField<>();
     public ObservableField<Integer> type = new ObservableField<>();
 

@@ -14,6 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Coupon top section listing one PerentialTopItemItemViewModel per MunuBean, in input order.
@@ -25,7 +26,7 @@ public class PerentialTopItemViewModel extends MultiItemViewModel<BaseViewModel>
     public ObservableList<ItemViewModel> menuList = new ObservableArrayList<>();
     public List<ItemViewModel> menuViewModels = new ArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<ItemViewModel> productParametersBinding = ItemBinding.of(5, R.layout.item_preferential_top_item);
+    public ItemBinding<ItemViewModel> productParametersBinding = ItemBinding.of(BR.viewModel, R.layout.item_preferential_top_item);
 
     public PerentialTopItemViewModel(@NonNull BaseViewModel viewModel, Object multiType, List<CouponTabEntity.MunuBean> banner) {
         super(viewModel);

@@ -9,6 +9,7 @@ import com.evvemex.basemodule.entity.UserAliPayInfo;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityUserBindAlipayBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Form for entering or editing the Alipay account, real name and ID number used for cash out.
@@ -105,6 +106,6 @@ public class UserBindAlipayActivity extends CosemeticBaseActivity<ActivityUserBi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -18,6 +18,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Cash out screen; the amount arrives as an int in cents through the "money" extra.
@@ -75,7 +76,7 @@ public class UserCashOutActivity extends CosemeticBaseActivity<ActivityUserCasho
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.evvemex.basemodule.ui.dialog.CashOutFailReasonDialog;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityUserCashoutRecordBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Paged list of cash out records; the refresh layout is handed to the shared list base.
@@ -47,6 +48,6 @@ public class UserCashOutRecordActivity extends BaseListActivity<ActivityUserCash
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

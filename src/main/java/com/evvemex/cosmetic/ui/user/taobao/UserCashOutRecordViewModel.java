@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Builds a flat list of divider, month header and record rows from paged cash-out records; the
@@ -149,14 +150,14 @@ public class UserCashOutRecordViewModel extends BaseListViewModel<CashOutRecordE
             String type = (String) ((MultiItemViewModel) item).getItemType();
             switch (type) {
                 case MultiRecycleType_Date:
-                    itemBinding.set(5, R.layout.item_user_cashout_record_date);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_cashout_record_date);
                     break;
                 case MultiRecycleType_Record:
-                    itemBinding.set(5, R.layout.item_user_cashout_record);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_cashout_record);
                     break;
                 // No break here, but default only breaks, so the result is the same.
                 case MultiRecycleType_Divide_Line:
-                    itemBinding.set(5, R.layout.item_user_cashout_record_divide_line);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_cashout_record_divide_line);
                 default:
                     break;
             }

@@ -11,6 +11,7 @@ import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityUserCashoutResultBinding;
 
 import java.text.DecimalFormat;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 申请提现结果
@@ -29,7 +30,7 @@ public class UserCashOutResultActivity extends CosemeticBaseActivity<ActivityUse
     @Override
     public int initVariableId() {
         // Must match the variable id the layout uses for the ViewModel.
-        return 5;
+        return BR.viewModel;
     }
 
     /**

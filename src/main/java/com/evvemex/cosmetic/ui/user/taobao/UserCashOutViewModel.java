@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Cash-out screen state. The balance is kept twice: outMoney in cents for the request,
@@ -66,7 +67,7 @@ public class UserCashOutViewModel extends BaseViewModel<CosmeticRepository> {
     /**
      * The variable id 5 must match the binding variable used in item_user_cashout_option.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_user_cashout_option);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_user_cashout_option);
 
     //现有提现余额
     public int outMoney;

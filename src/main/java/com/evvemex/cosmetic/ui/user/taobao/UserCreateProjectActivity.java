@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityUserCreateProjectBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 创作者计划页面
@@ -21,7 +22,7 @@ public class UserCreateProjectActivity extends CosemeticBaseActivity<ActivityUse
     @Override
     public int initVariableId() {
         // The variable id 5 must match the view model variable in activity_user_create_project.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

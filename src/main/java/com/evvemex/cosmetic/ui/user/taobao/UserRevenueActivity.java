@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 public class UserRevenueActivity extends CosemeticBaseActivity<ActivityUserRevenueBinding, UserRevenueViewModel> {
 
@@ -141,6 +142,6 @@ public class UserRevenueActivity extends CosemeticBaseActivity<ActivityUserReven
     public int initVariableId() {
         // Must match the binding variable id the layout uses for the view model; the item layouts
         // are bound with the same id.
-        return 5;
+        return BR.viewModel;
     }
 }

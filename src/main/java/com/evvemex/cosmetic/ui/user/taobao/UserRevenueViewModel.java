@@ -42,6 +42,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 public class UserRevenueViewModel extends BaseViewModel<CosmeticRepository> {
 
@@ -84,13 +85,13 @@ public class UserRevenueViewModel extends BaseViewModel<CosmeticRepository> {
             String itemType = (String) ((MultiItemViewModel) item).getItemType();
             switch (itemType) {
                 case MultiRecycleType_Order_Date:
-                    itemBinding.set(5, R.layout.item_user_revenue_date);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_revenue_date);
                     break;
                 case MultiRecycleType_Order:
-                    itemBinding.set(5, R.layout.item_user_revenue);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_revenue);
                     break;
                 case MultiRecycleType_Title:
-                    itemBinding.set(5, R.layout.item_user_revenue_title);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_revenue_title);
                     break;
 
             }

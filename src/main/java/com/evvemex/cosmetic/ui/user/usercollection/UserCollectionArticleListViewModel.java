@@ -21,6 +21,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Articles the user favorited; removal on unfavorite happens only on the user's own list.
@@ -40,7 +41,7 @@ public class UserCollectionArticleListViewModel extends ArticleFallsBaseListView
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_home_good_quality_2);
+        return ItemBinding.of(BR.viewModel, R.layout.item_home_good_quality_2);
     }
 
     @Override

@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Favorited brands; event type 8 removes a brand by id.
@@ -45,7 +46,7 @@ public class UserCollectionBrandListViewModel extends BaseListViewModel<BrandRan
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_base_brand);
+        return ItemBinding.of(BR.viewModel, R.layout.item_base_brand);
     }
 
     @Override

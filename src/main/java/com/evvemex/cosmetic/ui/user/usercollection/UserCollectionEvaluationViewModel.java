@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Favorited evaluation articles, fetched with category "4"; it reacts to favorite (5), like (4)
@@ -50,7 +51,7 @@ public class UserCollectionEvaluationViewModel extends BaseListViewModel<HomeArt
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5,R.layout.item_product_article_list);
+        return ItemBinding.of(BR.viewModel,R.layout.item_product_article_list);
     }
 
     @Override

@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Favorited goods; on the user's own list a type 6 event with getisGood false removes that
@@ -44,7 +45,7 @@ public class UserCollectionGoodsListViewModel extends BaseListViewModel<ProductR
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_collection_product);
+        return ItemBinding.of(BR.viewModel, R.layout.item_collection_product);
     }
 
     @Override

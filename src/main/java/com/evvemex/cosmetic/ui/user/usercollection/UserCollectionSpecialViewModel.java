@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Collected articles of one user; when the list belongs to the viewer, items that get unfavorited
@@ -66,7 +67,7 @@ public class UserCollectionSpecialViewModel extends BaseListViewModel<HomeArticl
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_product_article_big_picture);
+        return ItemBinding.of(BR.viewModel, R.layout.item_product_article_big_picture);
     }
 
     @Override

@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Video favorites of one user, reusing the video list behavior; rows are removed only on the
@@ -44,7 +45,7 @@ public class UserCollectionVideoListViewModel extends VideoListViewModel {
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_video_list_content);
+        return ItemBinding.of(BR.viewModel, R.layout.item_video_list_content);
     }
 
     @Override

@@ -36,6 +36,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 public class UserEvaluationListViewModel extends BaseListViewModel<HomeArticleEx> {
     public static final String TAG = "UserEvaluationListViewModel";
@@ -70,10 +71,10 @@ public class UserEvaluationListViewModel extends BaseListViewModel<HomeArticleEx
 
             switch (itemType) {
                 case MultiRecycleType_Article:
-                    itemBinding1.set(5, R.layout.item_product_article_list);
+                    itemBinding1.set(BR.viewModel, R.layout.item_product_article_list);
                     break;
                 case MultiRecycleType_PublishVideo:
-                    itemBinding1.set(5, R.layout.item_publish_video);
+                    itemBinding1.set(BR.viewModel, R.layout.item_publish_video);
                     break;
                 default:
                     break;

@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Reuses the follow list's row binding, the bus listener and the in-place item updates, but
@@ -39,7 +40,7 @@ public class UserFansListViewModel extends UserFollowListViewModel {
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_user_fans_follow);
+        return ItemBinding.of(BR.viewModel, R.layout.item_user_fans_follow);
     }
 
     @Override

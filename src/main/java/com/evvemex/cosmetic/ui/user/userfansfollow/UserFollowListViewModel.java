@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Follow-list view model and the base for the fans list. It owns the bus subscription that keeps
@@ -43,7 +44,7 @@ public class UserFollowListViewModel extends BaseListViewModel<FansFollowEntity>
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_user_fans_follow);
+        return ItemBinding.of(BR.viewModel, R.layout.item_user_fans_follow);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class UserLikeArticleListViewModel extends ArticleFallsBaseListViewModel {
 
@@ -35,7 +36,7 @@ public class UserLikeArticleListViewModel extends ArticleFallsBaseListViewModel 
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5,R.layout.item_home_good_quality_2);
+        return ItemBinding.of(BR.viewModel,R.layout.item_home_good_quality_2);
     }
 
     @Override

@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class UserLikeBrandListViewModel extends BaseListViewModel<BrandRankEntity> {
     private Disposable mArticleStatusChangeSubscription;
@@ -33,7 +34,7 @@ public class UserLikeBrandListViewModel extends BaseListViewModel<BrandRankEntit
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_base_brand);
+        return ItemBinding.of(BR.viewModel, R.layout.item_base_brand);
     }
 
     @Override

@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class UserLikeEvaluationViewModel extends BaseListViewModel<HomeArticleEx> {
     private Disposable mArticleStatusChangeSubscription;
@@ -35,7 +36,7 @@ public class UserLikeEvaluationViewModel extends BaseListViewModel<HomeArticleEx
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5,R.layout.item_product_article_list);
+        return ItemBinding.of(BR.viewModel,R.layout.item_product_article_list);
     }
 
     @Override

@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 public class UserLikeVideoListViewModel extends VideoListViewModel {
     private Disposable mArticleStatusChangeSubscription;
@@ -35,7 +36,7 @@ public class UserLikeVideoListViewModel extends VideoListViewModel {
     }
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, com.evvemex.cosmetic.R.layout.item_video_list_content);
+        return ItemBinding.of(BR.viewModel, com.evvemex.cosmetic.R.layout.item_video_list_content);
     }
 
     @Override

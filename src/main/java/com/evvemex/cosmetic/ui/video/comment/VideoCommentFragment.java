@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
+import com.evvemex.cosmetic.BR;
 
 public class VideoCommentFragment extends BaseListFragment<FragmentVideoCommentBinding, VideoCommentViewModel> implements View.OnClickListener {
     BottomSheetDialog replyDialog;
@@ -35,7 +36,7 @@ public class VideoCommentFragment extends BaseListFragment<FragmentVideoCommentB
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -48,6 +48,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Comment list for a video. Each page is flattened into one observable list mixing four row types:
@@ -174,7 +175,7 @@ public class VideoCommentViewModel extends BaseListViewModel<ArticleComment> {
     public int reportCommentId = 0;
     public List<ItemViewModel> reportCommentList = new ArrayList<>();
     public ObservableList<ItemViewModel> reportList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(5, R.layout.item_report);
+    public ItemBinding<ItemViewModel> reportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_report);
     public SingleLiveEvent<Boolean> dismiss = new SingleLiveEvent<>();
 
     public VideoCommentViewModel(@NonNull Application application) {
@@ -196,16 +197,16 @@ public class VideoCommentViewModel extends BaseListViewModel<ArticleComment> {
                 String multiType = (String) ((MultiItemViewModel) item).getItemType();
                 switch (multiType) {
                     case MultiRecycleType_VideoComment:
-                        itemBinding.set(5, R.layout.item_video_comment);
+                        itemBinding.set(BR.viewModel, R.layout.item_video_comment);
                         break;
                     case MultiRecycleType_VideoReplyComment:
-                        itemBinding.set(5, R.layout.item_video_reply_comment);
+                        itemBinding.set(BR.viewModel, R.layout.item_video_reply_comment);
                         break;
                     case MultiRecycleType_VideoCommentExpand:
-                        itemBinding.set(5, R.layout.item_video_comment_expand);
+                        itemBinding.set(BR.viewModel, R.layout.item_video_comment_expand);
                         break;
                     case MultiRecycleType_VideoCommentDivide:
-                        itemBinding.set(5, R.layout.item_article_details_divide);
+                        itemBinding.set(BR.viewModel, R.layout.item_article_details_divide);
                         break;
                     default:
                         break;

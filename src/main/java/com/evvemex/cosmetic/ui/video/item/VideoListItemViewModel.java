@@ -13,6 +13,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Row that groups a list of video articles into a nested list of content rows.
@@ -24,7 +25,7 @@ public class VideoListItemViewModel extends ItemViewModel<VideoListViewModel> {
      * Variable id 5 is the binding variable through which item_video_list_content receives each
      * row.
      */
-    public ItemBinding<ItemViewModel> videoItemContentBinding = ItemBinding.of(5, R.layout.item_video_list_content);
+    public ItemBinding<ItemViewModel> videoItemContentBinding = ItemBinding.of(BR.viewModel, R.layout.item_video_list_content);
     public ObservableList<ItemViewModel> videoItemContentList = new ObservableArrayList<>();
 
 

@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * @description 激励为0  列表数据
@@ -36,7 +37,7 @@ public class NoRewardListViewModel extends BaseListViewModel<HomeArticleEx> {
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Variable id 5 must match the data binding variable in item_no_reward.
-        return ItemBinding.of(5, R.layout.item_no_reward);
+        return ItemBinding.of(BR.viewModel, R.layout.item_no_reward);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityPublishImageCropBinding;
 
 import me.goldze.mvvmhabit.utils.KLog;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Crop screen for a single image: it receives an ImageEntity under "image" and returns it with
@@ -35,7 +36,7 @@ public class PublishImageCropActivity extends CosemeticBaseActivity<ActivityPubl
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

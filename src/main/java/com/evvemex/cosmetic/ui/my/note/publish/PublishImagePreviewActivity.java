@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.KLog;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Full-screen pager over the images picked for a note; each page can open the crop screen, and
@@ -132,7 +133,7 @@ public class PublishImagePreviewActivity extends CosemeticBaseActivity<ActivityP
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

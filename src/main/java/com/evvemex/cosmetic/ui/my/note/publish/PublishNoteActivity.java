@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Note edit screen. It takes images or one video, an optional draft guid, a title and content, and
@@ -268,6 +269,6 @@ public class PublishNoteActivity extends CosemeticBaseActivity<ActivityPublishNo
     @Override
     public int initVariableId() {
         // Binding variable id for the viewModel, matching the preview screen's value.
-        return 5;
+        return BR.viewModel;
     }
 }

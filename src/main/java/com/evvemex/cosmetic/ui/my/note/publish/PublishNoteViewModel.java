@@ -62,6 +62,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.evvemex.cosmetic.BR;
 
 /**
  * @description 发布笔记页面的 ViewModel
@@ -86,9 +87,9 @@ public class PublishNoteViewModel extends BaseViewModel<CosmeticRepository> {
                     // An entry with a non-empty item type gets the image layout. An empty or null
                     // type gets the "add image" tile.
                     if (!TextUtils.isEmpty((String) item.getItemType())) {
-                        itemBinding.set(5, R.layout.item_list_note_image);
+                        itemBinding.set(BR.viewModel, R.layout.item_list_note_image);
                     } else {
-                        itemBinding.set(5, R.layout.item_list_publish_add);
+                        itemBinding.set(BR.viewModel, R.layout.item_list_publish_add);
                     }
                 }
             });

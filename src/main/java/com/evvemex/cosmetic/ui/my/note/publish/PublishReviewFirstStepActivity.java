@@ -21,6 +21,7 @@ import com.evvemex.cosmetic.databinding.ActivityPublishReviewFirstStepBinding;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 public class PublishReviewFirstStepActivity extends CosemeticBaseActivity<ActivityPublishReviewFirstStepBinding, PublishReviewFirstStepViewModel> {
 
@@ -120,6 +121,6 @@ public class PublishReviewFirstStepActivity extends CosemeticBaseActivity<Activi
     @Override
     public int initVariableId() {
         // This is the data-binding variable id used to bind the view model to the layout.
-        return 5;
+        return BR.viewModel;
     }
 }

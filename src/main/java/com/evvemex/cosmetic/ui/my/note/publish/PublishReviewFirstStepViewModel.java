@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Holds the first step of publishing a review. requiredList and extraList are built from a
@@ -65,7 +66,7 @@ public class PublishReviewFirstStepViewModel extends BaseViewModel<CosmeticRepos
     // 补充
     public ObservableList<ItemViewModel> extraList = new ObservableArrayList<>();
 
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_review_img_add);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_review_img_add);
 
     public PublishReviewFirstStepViewModel(Application application) {
         super(application);

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Final step of writing a review: it restores a draft or starts from a template, then lets the
@@ -311,7 +312,7 @@ public class PublishReviewLastStepActivity extends CosemeticBaseActivity<Activit
     public int initVariableId() {
         // Data-binding variable id for the view model in the generated BR class; it must match the
         // layout.
-        return 5;
+        return BR.viewModel;
     }
 
     /**

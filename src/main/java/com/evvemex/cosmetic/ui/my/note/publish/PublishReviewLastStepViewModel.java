@@ -63,6 +63,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * View model for the last step of publishing a template-based review: it holds the editable
@@ -87,9 +88,9 @@ public class PublishReviewLastStepViewModel extends BaseViewModel<CosmeticReposi
      * The three bindings share variable id 5; each item layout must declare its view model under
      * that same binding variable.
      */
-    public ItemBinding<ItemViewModel> editBinding = ItemBinding.of(5, R.layout.item_review_edit_add);
-    public ItemBinding<ItemViewModel> imageBinding = ItemBinding.of(5, R.layout.item_review_common_img_add);
-    public ItemBinding<ItemViewModel> productSearchBinding = ItemBinding.of(5, R.layout.item_product_add);
+    public ItemBinding<ItemViewModel> editBinding = ItemBinding.of(BR.viewModel, R.layout.item_review_edit_add);
+    public ItemBinding<ItemViewModel> imageBinding = ItemBinding.of(BR.viewModel, R.layout.item_review_common_img_add);
+    public ItemBinding<ItemViewModel> productSearchBinding = ItemBinding.of(BR.viewModel, R.layout.item_product_add);
     public ObservableList<ItemViewModel> editList = new ObservableArrayList<>();
     public ObservableList<ItemViewModel> imageList = new ObservableArrayList<>();
     public ObservableList<ItemViewModel> productSearchList = new ObservableArrayList<>();

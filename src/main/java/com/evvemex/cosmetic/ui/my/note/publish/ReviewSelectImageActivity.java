@@ -44,6 +44,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.MaterialDialogUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  *  选择照片
@@ -87,7 +88,7 @@ public class ReviewSelectImageActivity extends CosemeticBaseActivity<ActivityRev
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Drives the picker grid: tracks the ordered picks, sets each tile's index and mask, and enforces
@@ -252,7 +253,7 @@ public class ReviewSelectImageViewModel extends BaseViewModel<CosmeticRepository
 
     public ItemBinding<ReviewSelectImageItemViewModel> createItemBinding(){
         // 5 is the binding variable id for the item layout.
-        return ItemBinding.of(5, R.layout.item_review_list_image);
+        return ItemBinding.of(BR.viewModel, R.layout.item_review_list_image);
     }
 
 

@@ -45,6 +45,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.MaterialDialogUtils;
+import com.evvemex.cosmetic.BR;
 
 public class SelectImageActivity extends CosemeticBaseActivity<ActivitySelectImageBinding, SelectImageViewModel> {
     //图片浏览请求码
@@ -146,7 +147,7 @@ public class SelectImageActivity extends CosemeticBaseActivity<ActivitySelectIma
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

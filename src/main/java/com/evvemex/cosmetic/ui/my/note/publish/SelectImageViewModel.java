@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Holds the picker state for choosing either up to a set number of photos or exactly one video,
@@ -254,6 +255,6 @@ public class SelectImageViewModel extends BaseViewModel<CosmeticRepository> {
     //封装BindingRecyclerViewAdapter
     public ItemBinding<SelectImageItemViewModel> createItemBinding() {
         //条目类型,5为条目ViewModel的绑定变量
-        return ItemBinding.of(5, R.layout.item_list_image);
+        return ItemBinding.of(BR.viewModel, R.layout.item_list_image);
     }
 }

@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Paged black list source; item view models are rebuilt from each page the base class loads.
@@ -34,7 +35,7 @@ public class BlackListViewModel extends BaseListViewModel<BlackListEntity> {
     public ItemBinding<ItemViewModel> createItemBinding() {
         // Binds each row layout through binding variable 5; the layout must declare the item view
         // model under that id.
-        return ItemBinding.of(5, R.layout.item_black_user);
+        return ItemBinding.of(BR.viewModel, R.layout.item_black_user);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivitySettingPrivacyListBinding;
 import com.evvemex.cosmetic.ui.my.setting.SettingViewModel;
+import com.evvemex.cosmetic.BR;
 
 public class PrivacySettingActivity extends CosemeticBaseActivity<ActivitySettingPrivacyListBinding, SettingViewModel> {
     @Override
@@ -18,7 +19,7 @@ public class PrivacySettingActivity extends CosemeticBaseActivity<ActivitySettin
     public int initVariableId() {
         // Binding variable id 5 is where the layout receives the view model; it must match the
         // layout's variable.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Row of the brand watched rank list; besides the brand and rank it builds one child tile per
@@ -29,7 +30,7 @@ public class BrandWatchedRankItemViewModel extends ItemViewModel<BrandWatchedRan
     public ObservableField<Integer> rankIndex = new ObservableField<> (0);
 
     // 5 is the generated binding variable id of the item layout
-    public ItemBinding<ItemViewModel> brandItemContentBinding = ItemBinding.of(5, R.layout.item_brand_watched_content);
+    public ItemBinding<ItemViewModel> brandItemContentBinding = ItemBinding.of(BR.viewModel, R.layout.item_brand_watched_content);
 
     public ObservableList<ItemViewModel> brandItemContentList = new ObservableArrayList<>();
 

@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * One card on the themed-rank list page: the rank's menu entry plus a nested list of its products,
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SpecialTopicsRankItemViewModel extends ItemViewModel {
     public ObservableField<SpecialTopicsRankEntity> entity = new ObservableField<>();
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_item_topics_list);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_item_topics_list);
     public ObservableField<Boolean> showFirstItem=new ObservableField<>(false);
     public ObservableField<Boolean> showBackgroundImage=new ObservableField<>(true);
 

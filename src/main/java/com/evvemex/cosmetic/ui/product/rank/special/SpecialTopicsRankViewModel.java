@@ -22,6 +22,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Themed-rank list page; each entity becomes one SpecialTopicsRankItemViewModel card.
@@ -29,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SpecialTopicsRankViewModel extends BaseListViewModel<SpecialTopicsRankEntity> {
     public ObservableField<SpecialTopicsRankEntity> entity = new ObservableField<>();
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_special_topics_rank);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_special_topics_rank);
 
     public SpecialTopicsRankViewModel(Application application, CosmeticRepository model) {
         super(application, model);
@@ -37,7 +38,7 @@ public class SpecialTopicsRankViewModel extends BaseListViewModel<SpecialTopicsR
 
     @Override
     public ItemBinding<ItemViewModel> createItemBinding() {
-        return ItemBinding.of(5, R.layout.item_special_topics_rank);
+        return ItemBinding.of(BR.viewModel, R.layout.item_special_topics_rank);
     }
 
     @Override

@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Detail list of one themed rank: a header row from the rank menu followed by product rows.
@@ -48,10 +49,10 @@ public class TopicsRankViewModel extends BaseListViewModel<ProductHotRankEntity>
         return ItemBinding.of((OnItemBind<ItemViewModel>) (itemBinding, position, item) -> {
             switch ((String) ((MultiItemViewModel) item).getItemType()) {
                 case TopicsRankViewModel.MultiRecycleType_SpecialTopicsRankTop:
-                    itemBinding.set(5, R.layout.item_special_topics_rank_detail_top);
+                    itemBinding.set(BR.viewModel, R.layout.item_special_topics_rank_detail_top);
                     break;
                 case TopicsRankViewModel.MultiRecycleType_SpecialTopicsRankItem:
-                    itemBinding.set(5, R.layout.item_rank_list);
+                    itemBinding.set(BR.viewModel, R.layout.item_rank_list);
                     break;
             }
         });

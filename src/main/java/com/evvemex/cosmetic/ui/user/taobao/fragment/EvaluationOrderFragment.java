@@ -15,6 +15,7 @@ import com.evvemex.cosmetic.databinding.FragmentEvaluationOrderBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Paged list screen for user orders; the view model groups orders under month headers below a
@@ -56,6 +57,6 @@ public class EvaluationOrderFragment extends BaseListFragment<FragmentEvaluation
     @Override
     public int initVariableId() {
         // Binding variable id 5 is the same id the view model's item bindings use for each row.
-        return 5;
+        return BR.viewModel;
     }
 }

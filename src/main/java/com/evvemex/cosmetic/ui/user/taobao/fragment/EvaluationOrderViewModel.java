@@ -40,6 +40,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Builds a flat list of title, month header and order rows from pages of orders; rows depend on
@@ -62,13 +63,13 @@ public class EvaluationOrderViewModel extends BaseListViewModel<OrderEntity> {
             // below; an unknown type sets no layout for that row.
             switch ((String) ((MultiItemViewModel) item).getItemType()) {
                 case MultiRecycleType_Title:
-                    itemBinding.set(5, R.layout.item_user_revenue_title);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_revenue_title);
                     break;
                 case MultiRecycleType_Order_Date:
-                    itemBinding.set(5, R.layout.item_user_revenue_date);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_revenue_date);
                     break;
                 case MultiRecycleType_Order:
-                    itemBinding.set(5, R.layout.item_user_revenue);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_revenue);
                     break;
             }
         }

@@ -8,6 +8,7 @@ import com.evvemex.basemodule.ui.base.BaseListFragment;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.FragmentInviteRewardsBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Paged list screen for invite rewards; all row building happens in InviteRewardsViewModel.
@@ -27,6 +28,6 @@ public class InviteRewardsFragment extends BaseListFragment<FragmentInviteReward
     @Override
     public int initVariableId() {
         // Binding variable id 5 matches the id used by the view model's item bindings.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Builds title, month header, divider and reward rows from pages of reward entries.
@@ -52,16 +53,16 @@ public class InviteRewardsViewModel extends BaseListViewModel<UserRewardEntity> 
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             switch ((String) ((MultiItemViewModel) item).getItemType()) {
                 case MultiRecycleType_Title:
-                    itemBinding.set(5, R.layout.item_user_reward_title);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_reward_title);
                     break;
                 case MultiRecycleType_Date:
-                    itemBinding.set(5, R.layout.item_user_cashout_record_date);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_cashout_record_date);
                     break;
                 case MultiRecycleType_Reward:
-                    itemBinding.set(5, R.layout.item_user_reward);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_reward);
                     break;
                 case MultiRecycleType_Divide_Line:
-                    itemBinding.set(5, R.layout.item_user_cashout_record_divide_line);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_cashout_record_divide_line);
                     break;
             }
         }

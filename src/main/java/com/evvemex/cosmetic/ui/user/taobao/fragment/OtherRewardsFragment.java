@@ -8,6 +8,7 @@ import com.evvemex.basemodule.ui.base.BaseListFragment;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.FragmentOtherRewardsBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Paged list screen for other rewards, backed by OtherRewardsViewModel and a smart refresh layout.
@@ -27,6 +28,6 @@ public class OtherRewardsFragment extends BaseListFragment<FragmentOtherRewardsB
     @Override
     public int initVariableId() {
         // Binding variable id 5, the same id used by the other reward screens.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Builds a reward list grouped by month: one title row first, then per month a date row and a thin
@@ -49,16 +50,16 @@ public class OtherRewardsViewModel extends BaseListViewModel<UserRewardEntity> {
             switch ((String) ((MultiItemViewModel) item).getItemType()) {
                 case MultiRecycleType_Title:
                     // Slot 5 is the binding variable id each row layout is bound to.
-                    itemBinding.set(5, R.layout.item_user_reward_title);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_reward_title);
                     break;
                 case MultiRecycleType_Date:
-                    itemBinding.set(5, R.layout.item_user_cashout_record_date);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_cashout_record_date);
                     break;
                 case MultiRecycleType_Reward:
-                    itemBinding.set(5, R.layout.item_user_reward);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_reward);
                     break;
                 case MultiRecycleType_Divide_Line:
-                    itemBinding.set(5, R.layout.item_user_cashout_record_divide_line);
+                    itemBinding.set(BR.viewModel, R.layout.item_user_cashout_record_divide_line);
                     break;
             }
         }

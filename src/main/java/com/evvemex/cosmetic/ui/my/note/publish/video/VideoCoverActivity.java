@@ -46,6 +46,7 @@ import java.lang.ref.WeakReference;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 截取视频的封面
@@ -436,7 +437,7 @@ public class VideoCoverActivity extends CosemeticBaseActivity<ActivityVideoCover
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -53,6 +53,7 @@ import java.lang.ref.WeakReference;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 视频编辑
@@ -637,7 +638,7 @@ public class VideoEditActivity extends CosemeticBaseActivity<ActivityVideoEditBi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

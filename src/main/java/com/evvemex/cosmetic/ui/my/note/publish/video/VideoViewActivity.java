@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.evvemex.cosmetic.BR;
 
 public class VideoViewActivity extends CosemeticBaseActivity<ActivityVideoViewBinding,VideoViewViewModel> {
     public String videopath;
@@ -37,7 +38,7 @@ public class VideoViewActivity extends CosemeticBaseActivity<ActivityVideoViewBi
     @Override
     public int initVariableId() {
         // Data-binding variable id the base activity binds the view model to.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

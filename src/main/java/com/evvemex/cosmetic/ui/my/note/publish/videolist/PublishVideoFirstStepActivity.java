@@ -47,6 +47,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.MaterialDialogUtils;
+import com.evvemex.cosmetic.BR;
 
 /**
  * 发布视频第一步，选择视频
@@ -114,7 +115,7 @@ public class PublishVideoFirstStepActivity extends CosemeticBaseActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

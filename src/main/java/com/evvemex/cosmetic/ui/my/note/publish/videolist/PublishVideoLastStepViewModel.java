@@ -38,6 +38,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.evvemex.cosmetic.BR;
 
 /**
  * Holds the state of the last step of publishing a video note: one video slot, title, body text,
@@ -57,7 +58,7 @@ public class PublishVideoLastStepViewModel extends BaseViewModel<CosmeticReposit
     //视频item
     public ObservableList<ItemViewModel> imageList = new ObservableArrayList<>();
     // 5: 数据绑定变量 id
-    public ItemBinding<ItemViewModel> imageBinding = ItemBinding.of(5, R.layout.item_review_common_video_add);
+    public ItemBinding<ItemViewModel> imageBinding = ItemBinding.of(BR.viewModel, R.layout.item_review_common_video_add);
     public SingleLiveEvent<ImageEntity> videoEvent = new SingleLiveEvent<>();
     public String topicId = "";
     public String template;
@@ -67,7 +68,7 @@ public class PublishVideoLastStepViewModel extends BaseViewModel<CosmeticReposit
     public ArrayList<ProductSearchEntity> productSearchEntityArrayList = new ArrayList<>();
     public ObservableField<String> productTitle = new ObservableField<>("添加商品(0/1)");
     public ObservableList<ItemViewModel> productSearchList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> productSearchBinding = ItemBinding.of(5, R.layout.item_video_product_add);
+    public ItemBinding<ItemViewModel> productSearchBinding = ItemBinding.of(BR.viewModel, R.layout.item_video_product_add);
     /**
      * Holds at most one video. initImages clears the list before adding a video, and delete puts
      * an empty add slot back in its place.
