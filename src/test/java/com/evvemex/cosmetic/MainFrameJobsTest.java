@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3 (main frame) and job 36 (app statistics). */
+/** The main frame and the app's statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFrameJobsTest {
 

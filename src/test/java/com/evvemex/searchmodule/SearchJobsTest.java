@@ -48,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 21-24: search main, search results with filters, product and topic search, bar code scan. */
+/** Search main, search results with filters, product and topic search, bar code scan. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -137,7 +137,7 @@ public class SearchJobsTest {
         return a;
     }
 
-    // Job 21: hot words shown, typing shows associations, the keyboard search opens results and is kept in history.
+    // Hot words shown, typing shows associations, the keyboard search opens results and is kept in history.
     @Test
     public void searchMainShowsHotWordsAssociationsAndKeepsHistory() throws Exception {
         Activity main = AppHost.open("/search/main");
@@ -169,7 +169,7 @@ public class SearchJobsTest {
         AppHost.assertTappable(history.getChildAt(0));
     }
 
-    // Job 22: every tab answers the keyword from the backend's data; the brand filter narrows the products.
+    // Every tab answers the keyword from the backend's data; the brand filter narrows the products.
     @Test
     public void searchResultTabsAndBrandFilter() throws Exception {
         Activity a = searchResult("精华");
@@ -196,7 +196,7 @@ public class SearchJobsTest {
         assertEquals(1, rows(a, ProductSearchFragment.class));
     }
 
-    // Job 23: product search finds deals by keyword; topic search finds topics by keyword.
+    // Product search finds deals by keyword; topic search finds topics by keyword.
     @Test
     public void productAndTopicSearch() throws Exception {
         ARouter.getInstance().build("/app/product/productsearch/productsearch").withString("from", "test").navigation();
@@ -218,7 +218,7 @@ public class SearchJobsTest {
         assertEquals(1, count(tb.recyclerView));
     }
 
-    // Job 24: a scanned bar code opens the result page with the product that has this code.
+    // A scanned bar code opens the result page with the product that has this code.
     @Test
     public void scanBarCodeShowsProduct() throws Exception {
         Activity scan = AppHost.open("/search/scan");

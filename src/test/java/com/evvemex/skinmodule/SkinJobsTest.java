@@ -137,9 +137,9 @@ public class SkinJobsTest {
         return report;
     }
 
-    /** Job 25: the face photo is taken, uploaded, analysed by the backend from its bytes, and reported. */
+    /** The face photo is taken, uploaded, analysed by the backend from its bytes, and reported. */
     @Test
-    public void job25_facePhotoIsUploadedAnalysedAndReported() throws Exception {
+    public void facePhotoIsUploadedAnalysedAndReported() throws Exception {
         AppHost.onWifi();
         AppHost.returningUser();
         AppHost.login("13800000002");
@@ -168,9 +168,9 @@ public class SkinJobsTest {
         assertTrue(shows(report, "透白"));
     }
 
-    /** Job 25: the questionnaire, reached from the report, jumps as the first answer says and updates the skin type. */
+    /** The questionnaire, reached from the report, jumps as the first answer says and updates the skin type. */
     @Test
-    public void job25_questionnaireAnswersUpdateTheReport() throws Exception {
+    public void questionnaireAnswersUpdateTheReport() throws Exception {
         AppHost.onWifi();
         AppHost.returningUser();
         AppHost.login("13800000001");
@@ -207,9 +207,9 @@ public class SkinJobsTest {
 
     }
 
-    /** Job 26: a record opens its report; share, solution tabs and skin matter show that analysis. */
+    /** A record opens its report; share, solution tabs and skin matter show that analysis. */
     @Test
-    public void job26_reportShareSolutionsMatterAndRecord() throws Exception {
+    public void reportShareSolutionsMatterAndRecord() throws Exception {
         AppHost.onWifi();
         AppHost.returningUser();
         AppHost.login("13800000001");

@@ -57,7 +57,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Jobs 9 and 10: phone and SMS code login, further info, the login guard, profile editing and log out. */
+/** Phone and SMS code login, further info, the login guard, profile editing and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -127,7 +127,7 @@ public class LoginJobsTest {
         return login;
     }
 
-    /** Issue 12 / job 9: a page that needs login sends to the login page; a wrong code is refused, the right one logs in. */
+    /** A page that needs login sends to the login page; a wrong code is refused, the right one logs in. */
     @Test
     public void logInFromAPageThatNeedsIt() throws Exception {
         Activity login = loginPageFor("/app/my/feedback/feedback");
@@ -153,7 +153,7 @@ public class LoginJobsTest {
         assertTrue(AppHost.open("/app/my/feedback/feedback") instanceof FeedBackActivity);
     }
 
-    /** Job 9: a first login goes on to further info, where the nickname is saved to the account. */
+    /** A first login goes on to further info, where the nickname is saved to the account. */
     @Test
     public void firstLoginAsksForFurtherInfo() throws Exception {
         Activity login = loginPageFor("/app/my/feedback/feedback");
@@ -176,7 +176,7 @@ public class LoginJobsTest {
         assertEquals("新来的小白", stored(repository.getLoginInfo().getUserInfo().getId()).getNickName());
     }
 
-    /** Job 10: the profile page changes sex and birthday through their dialogs, then logs out. */
+    /** The profile page changes sex and birthday through their dialogs, then logs out. */
     @Test
     public void editProfileThenLogOut() throws Exception {
         AppHost.login("13800000003");
@@ -219,7 +219,7 @@ public class LoginJobsTest {
         assertTrue(AppHost.open("/app/my/feedback/feedback") instanceof QuickLoginActivity);
     }
 
-    /** Job 10: the birthday dialog, open while the profile page is recreated (the phone turned), comes back on the stored date. */
+    /** The birthday dialog, open while the profile page is recreated (the phone turned), comes back on the stored date. */
     @Test
     public void birthdayDialogSurvivesRecreation() throws Exception {
         AppHost.login("13800000003");
@@ -276,7 +276,7 @@ public class LoginJobsTest {
         assertEquals("男士护肤Lab", stored(4).getNickName());
     }
 
-    /** Job 10: portrait, nickname and intro pages, from one's own home page and from 个人资料; each change shows on the home page. */
+    /** Portrait, nickname and intro pages, from one's own home page and from 个人资料; each change shows on the home page. */
     @Test
     public void changePortraitNicknameAndIntro() throws Exception {
         int id = AppHost.login("13900000022").getUserInfo().getId(); // a new user, without an intro

@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 15-20: videos, article lists, brands, rankings and topics, deals and trials, web pages and photos. */
+/** Videos, article lists, brands, rankings and topics, deals and trials, web pages and photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
@@ -375,7 +375,7 @@ public class ContentJobsTest {
         assertTrue(shows(photo, "2/2"));
     }
 
-    // Rules behind jobs 18 and 19: a trial is applied for once, only while it runs and only when signed in;
+    // Rules: a trial is applied for once, only while it runs and only when signed in;
     // a brand like toggles on the server; rank and week topic pages open on the sub tab they are given.
 
     @Test
@@ -439,7 +439,7 @@ public class ContentJobsTest {
         assertEquals(0, ((ViewPager) plain.findViewById(com.evvemex.cosmetic.R.id.viewPager)).getCurrentItem());
     }
 
-    // Error path of jobs 17 and 18: an id the backend does not know raises the error state and its message.
+    // Error path: an id the backend does not know raises the error state and its message.
     @Test
     public void unknownIdsRaiseTheError() throws Exception {
         String error = RuntimeEnvironment.getApplication().getString(com.evvemex.basemodule.R.string.load_status_error);
@@ -451,7 +451,7 @@ public class ContentJobsTest {
         assertEquals(0, items(rank));
     }
 
-    // Issue 23: the app's own links and rows open what they name (the home menu, the GuoChao menu, list rows).
+    // The app's own links and rows open what they name (the home menu, the GuoChao menu, list rows).
 
     /** The link of the home menu entry with this name, as the backend serves it. */
     static String homeMenu(String name) {
@@ -533,7 +533,7 @@ public class ContentJobsTest {
         assertTrue(items(brandRank) > 0); // the brands
     }
 
-    // Helpers for what the list, brand, rank, deal and trial pages show (jobs 16-19)
+    // Helpers for what the list, brand, rank, deal and trial pages show
 
     /** The page's longest shown list. */
     static RecyclerView list(Activity a) {

@@ -233,7 +233,7 @@ public class DetailJobsTest {
                 .blockingFirst().getData().getList();
     }
 
-    /** Job 12: the article, its products, comments and replies show; like, collect, comment, reply are stored; share and report open. */
+    /** The article, its products, comments and replies show; like, collect, comment, reply are stored; share and report open. */
     @Test
     public void articleDetails() throws Exception {
         AppHost.onWifi();
@@ -316,7 +316,7 @@ public class DetailJobsTest {
         return false;
     }
 
-    /** Job 13: product info, composition, comments list, publish comment, collect and buy link. */
+    /** Product info, composition, comments list, publish comment, collect and buy link. */
     @Test
     public void productDetail() throws Exception {
         AppHost.onWifi();
@@ -372,7 +372,7 @@ public class DetailJobsTest {
         tap(((ActivityDetailBinding) binding(again)).bottomProductCommentView, R.id.tvProductCommentPlace);
     }
 
-    /** Job 14: product article and project article show their article and comments; like and collect are stored. */
+    /** Product article and project article show their article and comments; like and collect are stored. */
     @Test
     public void articleProductAndProject() throws Exception {
         AppHost.onWifi();

@@ -74,7 +74,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 32-34: publish a note, a review, a video. */
+/** Publish a note, a review, a video. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest {
 
@@ -250,7 +250,7 @@ public class PublishJobsTest {
                 .getUserPublishArticleList(userId, 1).blockingFirst().getData();
     }
 
-    /** Job 32: the user picks two photos from the device, crops one in the preview, writes a note and publishes it. */
+    /** The user picks two photos from the device, crops one in the preview, writes a note and publishes it. */
     @Test
     public void publishNote() throws Exception {
         AppHost.login("13800000004");
@@ -303,7 +303,7 @@ public class PublishJobsTest {
         assertTrue(publish.isFinishing());
     }
 
-    /** Job 33: a review on the backend's first template: photos for its slots, a cover, the texts, a topic, then publish. */
+    /** A review on the backend's first template: photos for its slots, a cover, the texts, a topic, then publish. */
     @Test
     public void publishReview() throws Exception {
         AppHost.login("13800000003");
@@ -389,7 +389,7 @@ public class PublishJobsTest {
                 .getUserPublishVideoList(userId, 1).blockingFirst().getData();
     }
 
-    /** Job 34: the user picks a clip, keeps its range in the editor, plays it back, picks a cover, writes the texts and publishes. */
+    /** The user picks a clip, keeps its range in the editor, plays it back, picks a cover, writes the texts and publishes. */
     @Test
     public void publishVideo() throws Exception {
         AppHost.login("13800000002");
@@ -480,7 +480,7 @@ public class PublishJobsTest {
         throw new AssertionError("no My tab list");
     }
 
-    /** Rule (job 32): a note the backend refuses (no title, no text) is kept as the local draft with its photos. */
+    /** Rule: a note the backend refuses (no title, no text) is kept as the local draft with its photos. */
     @Test
     public void refusedNoteIsKeptAsDraft() throws Exception {
         AppHost.login("13800000004");
@@ -521,7 +521,7 @@ public class PublishJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Rule (job 34): the editor opened on a clip that is no longer on the device says so and closes. */
+    /** Rule: the editor opened on a clip that is no longer on the device says so and closes. */
     @Test
     public void editorOnMissingClipCloses() throws Exception {
         AppHost.login("13800000002");
@@ -533,7 +533,7 @@ public class PublishJobsTest {
         assertTrue(edit.isFinishing());
     }
 
-    /** Rule (job 33): the first step goes on only with the template's required photo and a cover set. */
+    /** Rule: the first step goes on only with the template's required photo and a cover set. */
     @Test
     public void reviewNeedsRequiredPhotoAndCover() throws Exception {
         AppHost.login("13800000003");
@@ -553,7 +553,7 @@ public class PublishJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Rule (job 33): a review saved as draft is stored locally and shown in the user's draft list. */
+    /** Rule: a review saved as draft is stored locally and shown in the user's draft list. */
     @Test
     public void savedReviewShowsInDraftList() throws Exception {
         AppHost.login("13800000001");

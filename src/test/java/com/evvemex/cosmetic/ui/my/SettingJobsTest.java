@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 and 35: settings and their pages, sharing, the push switch and push receivers. */
+/** Settings and their pages, sharing, the push switch and push receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
 
@@ -93,7 +93,7 @@ public class SettingJobsTest {
         return AppHost.next(a, 5000);
     }
 
-    /** Job 11: the push switch turns off and on and keeps its state; the cache is cleared; the account row opens the profile. */
+    /** The push switch turns off and on and keeps its state; the cache is cleared; the account row opens the profile. */
     @Test
     public void settingsSwitchPushClearCacheAndOpenAccount() throws Exception {
         titled(setting, "设置");
@@ -115,7 +115,7 @@ public class SettingJobsTest {
         assertTrue(from(again, "账号信息") instanceof FurtherInfoActivity);
     }
 
-    /** Job 11: privacy settings lead to the black list, which shows the users this account blocked. */
+    /** Privacy settings lead to the black list, which shows the users this account blocked. */
     @Test
     public void privacySettingsShowTheBlackList() throws Exception {
         // a second user blocked from a home page, so that the list has two rows
@@ -131,7 +131,7 @@ public class SettingJobsTest {
         AppHost.assertRowsFit(list);
     }
 
-    /** Job 11: the video playback page switches autoplay, kept for the next visit. */
+    /** The video playback page switches autoplay, kept for the next visit. */
     @Test
     public void videoPlaybackSwitch() throws Exception {
         Activity video = from(setting, "视频播放设置");
@@ -148,7 +148,7 @@ public class SettingJobsTest {
         assertEquals(after, icon(switchOf(again, "视频自动播放")));
     }
 
-    /** Job 11: about us shows the version and checks for updates; feedback opens for the signed-in user (its settings row goes through the scheme table, see report). */
+    /** About us shows the version and checks for updates; feedback opens for the signed-in user (its settings row goes through the scheme table). */
     @Test
     public void aboutUsAndFeedback() throws Exception {
         Activity about = from(setting, "关于我们");
@@ -166,7 +166,7 @@ public class SettingJobsTest {
 
     }
 
-    /** Job 35: sharing the app from settings: without WeChat the user is told, with it the share starts and WeChat's reply page closes. */
+    /** Sharing the app from settings: without WeChat the user is told, with it the share starts and WeChat's reply page closes. */
     @Test
     public void shareTheApp() throws Exception {
         tap(setting.getWindow().getDecorView(), "分享给好友");

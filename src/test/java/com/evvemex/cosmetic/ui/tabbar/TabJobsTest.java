@@ -50,7 +50,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4-8: the main tabs, reached from the main frame through its bottom tab bar. */
+/** The main tabs, reached from the main frame through its bottom tab bar. */
 @RunWith(RobolectricTestRunner.class)
 public class TabJobsTest {
 

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 27-31: user home page, fans/collections/likes/drafts, report/appeal, revenue/cash out, messages. */
+/** User home page, fans/collections/likes/drafts, report/appeal, revenue/cash out, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
 
@@ -140,7 +140,7 @@ public class UserJobsTest {
         return a.get(a.size() - 1).getAsJsonObject();
     }
 
-    // ---- job 27: home page of others and of oneself, follow ----
+    // ---- home page of others and of oneself, follow ----
 
     @Test
     public void homePageOfOtherShowsArticlesAndFollowIsStored() throws Exception {
@@ -194,7 +194,7 @@ public class UserJobsTest {
         AppHost.assertTappable(nickname);
     }
 
-    // ---- job 28: fans and follows, collections, likes, drafts ----
+    // ---- fans and follows, collections, likes, drafts ----
 
     @Test
     public void fansFollowsCollectionsLikesAndDrafts() throws Exception {
@@ -253,7 +253,7 @@ public class UserJobsTest {
         assertEquals(liked.get(0).getBrandId(), ((BrandItemViewModel) brands.observableList.get(0)).entity.get().getBrandId());
     }
 
-    // ---- job 29: report a user, appeal ----
+    // ---- report a user, appeal ----
 
     @Test
     public void reportUserAndAppealAreStored() throws Exception {
@@ -299,7 +299,7 @@ public class UserJobsTest {
         assertEquals(1, api().getNoRewardList(1).blockingFirst().getData().get(0).getAppealStatus());
     }
 
-    // ---- job 30: revenue, bind Alipay, cash out, records, result, create project ----
+    // ---- revenue, bind Alipay, cash out, records, result, create project ----
 
     @Test
     public void bindAlipayThenCashOutShowsResultAndRecord() throws Exception {
@@ -376,7 +376,7 @@ public class UserJobsTest {
         }
     }
 
-    // ---- job 31: messages ----
+    // ---- messages ----
 
     @Test
     public void messagesAndChats() throws Exception {
