@@ -87,7 +87,7 @@ public class SkinModel extends BaseViewModel<CosmeticRepository> {
         //第一个参数是名字，第二个是文件名字，第三个是文件
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(MediaType.parse("image/*"), file));
-        ((CosmeticRepository) model).uploadImage(body, !isSelf ? 1 : 0)
+        model.uploadImage(body, !isSelf ? 1 : 0)
 
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -176,7 +176,7 @@ public class SkinModel extends BaseViewModel<CosmeticRepository> {
     private void getResult(final String id) {
         KLog.d(TAG, "获取检查结果： " + id);
 
-        ((CosmeticRepository) model).getAnalysisResult(id)
+        model.getAnalysisResult(id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -199,9 +199,9 @@ public class SkinModel extends BaseViewModel<CosmeticRepository> {
                         analysisEntity.set(entity);
                         // Only logged-out users get a local copy of the result, keyed by the
                         // analysis id.
-                        if (!((CosmeticRepository) model).hasLogin()) {
+                        if (!model.hasLogin()) {
                             //先保存一份数据到本地（未登录）
-                            ((CosmeticRepository) model).getLocalDataSource().saveLastAnalysisData(entity, id);
+                            model.getLocalDataSource().saveLastAnalysisData(entity, id);
                         }
                         detectResult.setValue(true);
                         //做个事件统计

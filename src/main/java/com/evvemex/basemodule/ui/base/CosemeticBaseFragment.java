@@ -105,7 +105,7 @@ public abstract class CosemeticBaseFragment<V extends ViewDataBinding, VM extend
 
         // Placeholder view sized to the system status bar height so content below it sits beneath
         // the bar.
-        View androidHeightView = (View) view.findViewById(R.id.cos_android_status_height_place);
+        View androidHeightView = view.findViewById(R.id.cos_android_status_height_place);
         if (androidHeightView != null) {
             ViewGroup.LayoutParams layoutParams = androidHeightView.getLayoutParams();
             layoutParams.height = StatusBarUtils.getStatusBarHeight(getContext());

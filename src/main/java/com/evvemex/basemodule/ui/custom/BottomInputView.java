@@ -293,7 +293,7 @@ public class BottomInputView extends FrameLayout {
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) views.get(position));
+            container.removeView(views.get(position));
         }
 
         @Override

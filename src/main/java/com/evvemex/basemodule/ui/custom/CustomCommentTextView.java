@@ -91,9 +91,9 @@ public class CustomCommentTextView extends LinearLayout {
         limitLines = a.getInteger(R.styleable.CustomCommentTextView_ctv_limitLines, LIMIT_LINES);
 
         textColor = a.getColor(R.styleable.CustomCommentTextView_ctv_textColor, textColor);
-        textWidth = (int) a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_textWidth, textWidth);
-        textSize = (float) a.getDimension(R.styleable.CustomCommentTextView_ctv_textSize, textSize);
-        expandTextSize = (float) a.getDimension(R.styleable.CustomCommentTextView_ctv_expandTextSize, expandTextSize);
+        textWidth = a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_textWidth, textWidth);
+        textSize = a.getDimension(R.styleable.CustomCommentTextView_ctv_textSize, textSize);
+        expandTextSize = a.getDimension(R.styleable.CustomCommentTextView_ctv_expandTextSize, expandTextSize);
 
         // The default of 3 is used as a raw gravity value for the expand label's layout params.
         tvExpand_gravity = a.getInt(R.styleable.CustomCommentTextView_ctv_collapseExpandGravity, 3);
@@ -101,11 +101,11 @@ public class CustomCommentTextView extends LinearLayout {
         isExpandInVisible = a.getBoolean(R.styleable.CustomCommentTextView_ctv_isExpandInVisible, false);
         // Read as a plain integer, not a dimension, so the value is applied as raw pixels. A
         // nonzero value overrides all four separate expand paddings.
-        expandTextPadding = (int) a.getInteger(R.styleable.CustomCommentTextView_ctv_expandTextPadding, 0);
-        expandPaddingLeft = (int) a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_expandPaddingLeft, expandPaddingLeft);
-        expandPaddingRight = (int) a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_expandPaddingRight, expandPaddingRight);
-        expandPaddingTop = (int) a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_expandPaddingTop, expandPaddingTop);
-        expandPaddingBottom = (int) a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_expandPaddingBottom, expandPaddingBottom);
+        expandTextPadding = a.getInteger(R.styleable.CustomCommentTextView_ctv_expandTextPadding, 0);
+        expandPaddingLeft = a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_expandPaddingLeft, expandPaddingLeft);
+        expandPaddingRight = a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_expandPaddingRight, expandPaddingRight);
+        expandPaddingTop = a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_expandPaddingTop, expandPaddingTop);
+        expandPaddingBottom = a.getDimensionPixelSize(R.styleable.CustomCommentTextView_ctv_expandPaddingBottom, expandPaddingBottom);
         expandTextBackGroundColor = a.getColor(R.styleable.CustomCommentTextView_ctv_expandTextBackGroundColor, expandTextBackGroundColor);
         expandTextColor = a.getColor(R.styleable.CustomCommentTextView_ctv_expandTextColor, expandTextColor);
         a.recycle();

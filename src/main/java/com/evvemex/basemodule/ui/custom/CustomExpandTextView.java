@@ -86,22 +86,22 @@ public class CustomExpandTextView extends FrameLayout {
         limitLines = a.getInteger(R.styleable.CustomExpandTextView_etv_limitLines, LIMIT_LINES);
 
         textColor = a.getColor(R.styleable.CustomExpandTextView_etv_textColor, textColor);// 评论颜色
-        textWidth = (int) a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_textWidth, textWidth);// 评论宽度
-        textSize = (float) a.getDimension(R.styleable.CustomExpandTextView_etv_textSize, textSize);// 评论大小
-        expandTextSize = (float) a.getDimension(R.styleable.CustomExpandTextView_etv_expandTextSize, expandTextSize);// 收缩与展开文字大小
+        textWidth = a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_textWidth, textWidth);// 评论宽度
+        textSize = a.getDimension(R.styleable.CustomExpandTextView_etv_textSize, textSize);// 评论大小
+        expandTextSize = a.getDimension(R.styleable.CustomExpandTextView_etv_expandTextSize, expandTextSize);// 收缩与展开文字大小
 
         tvExpand_gravity = a.getInt(R.styleable.CustomExpandTextView_etv_collapseExpandGravity, 3);// 影藏按钮的位置
         isShowExpandText = a.getBoolean(R.styleable.CustomExpandTextView_etv_isExpandShowText, isShowExpandText);// 影藏与展示收缩与展开文字
         isShowImg = a.getBoolean(R.styleable.CustomExpandTextView_etv_isShowImg, isShowImg);// 影藏与展示收缩与展开图片
         // A plain integer used as raw pixels, while the separate paddings below go through dp2px;
         // a nonzero value overrides them.
-        expandTextPadding = (int) a.getInteger(R.styleable.CustomExpandTextView_etv_expandTextPadding, 0);// 收缩与展开控件内边距包含文字与图定
-        expandPaddingLeft = (int) a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_expandPaddingLeft, expandPaddingLeft);// 收缩与展开控件内边距包含文字与图定
-        expandPaddingRight = (int) a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_expandPaddingRight, expandPaddingRight);// 收缩与展开控件内边距包含文字与图定
+        expandTextPadding = a.getInteger(R.styleable.CustomExpandTextView_etv_expandTextPadding, 0);// 收缩与展开控件内边距包含文字与图定
+        expandPaddingLeft = a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_expandPaddingLeft, expandPaddingLeft);// 收缩与展开控件内边距包含文字与图定
+        expandPaddingRight = a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_expandPaddingRight, expandPaddingRight);// 收缩与展开控件内边距包含文字与图定
         // Reads the PaddingRight attribute, so top and bottom take the right padding's value when
         // it is set.
-        expandPaddingTop = (int) a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_expandPaddingRight, expandPaddingTop);// 收缩与展开控件内边距包含文字与图定
-        expandPaddingBottom = (int) a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_expandPaddingRight, expandPaddingBottom);// 收缩与展开控件内边距包含文字与图定
+        expandPaddingTop = a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_expandPaddingRight, expandPaddingTop);// 收缩与展开控件内边距包含文字与图定
+        expandPaddingBottom = a.getDimensionPixelSize(R.styleable.CustomExpandTextView_etv_expandPaddingRight, expandPaddingBottom);// 收缩与展开控件内边距包含文字与图定
         expandTextBackGroundColor = a.getColor(R.styleable.CustomExpandTextView_etv_expandTextBackGroundColor, expandTextBackGroundColor);// 收缩与展开控件背景色
         expandTextColor = a.getColor(R.styleable.CustomExpandTextView_etv_expandTextColor, expandTextColor);// 收缩与展开控件文字与图片的颜色
         a.recycle();

@@ -52,7 +52,7 @@ public class CashOutFailReasonDialog extends AppCompatDialogFragment implements 
         if (dialog != null) {
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            dialog.getWindow().setLayout((int) ConvertUtils.dp2px(270), ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout(ConvertUtils.dp2px(270), ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_bg_corner_6_white);
         }
     }

@@ -65,7 +65,7 @@ public class CustomAlterDialog extends AppCompatDialogFragment implements View.O
         if (dialog != null) {
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            dialog.getWindow().setLayout((int) ConvertUtils.dp2px(270),
+            dialog.getWindow().setLayout(ConvertUtils.dp2px(270),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawableResource(R.drawable.custom_alter_border);
         }

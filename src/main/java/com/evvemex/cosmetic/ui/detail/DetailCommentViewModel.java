@@ -208,7 +208,7 @@ public class DetailCommentViewModel extends BaseViewModel<CosmeticRepository> {
             observableList.remove(viewModel);
             boolean hasNoAddView = true;
             for (int i = 0; i < observableList.size(); i++) {
-                MultiItemViewModel model = (MultiItemViewModel) observableList.get(i);
+                MultiItemViewModel model = observableList.get(i);
                 if (model instanceof CommentAddItemViewModel) {
                     hasNoAddView = false;
                     break;

@@ -35,7 +35,7 @@ public class LottoListActivity extends CommonListActivity<LottoListEntity, Lotto
 
         initMargin();
 
-        ((ActivityCommonListBinding) binding).layoutInclude.smartRefreshLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+        binding.layoutInclude.smartRefreshLayout.setBackgroundColor(Color.parseColor("#ffffff"));
 
 
     }
@@ -65,7 +65,7 @@ public class LottoListActivity extends CommonListActivity<LottoListEntity, Lotto
 
             }
         };
-        ((ActivityCommonListBinding) binding).layoutInclude.recyclerView.addItemDecoration(itemDecoration);
+        binding.layoutInclude.recyclerView.addItemDecoration(itemDecoration);
 
 
     }

@@ -282,7 +282,7 @@ public class MainActivity extends CosemeticBaseActivity<ActivityMainBinding, Mai
         // The stub view is sized to one fifth of the screen width, the width of one of the five
         // bottom-bar slots.
         initLoginStubView();
-        final PageNavigationView tab = (PageNavigationView) binding.tab;
+        final PageNavigationView tab = binding.tab;
         // The start page comes from the launching intent and defaults to page 0.
         mCurrentPageIndex = getIntent().getIntExtra("PageIndex", 0);
         final NavigationController navigationController;

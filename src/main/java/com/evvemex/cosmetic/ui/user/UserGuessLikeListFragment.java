@@ -12,6 +12,6 @@ public class UserGuessLikeListFragment extends CommonListFragment<HomeArticleEx,
         int userid = getArguments().getInt("userid");
         viewModel.userid = userid;
         super.initData();
-        ((FragmentCommonListBinding) binding).layoutInclude.smartRefreshLayout.setEnableLoadMore(false);
+        binding.layoutInclude.smartRefreshLayout.setEnableLoadMore(false);
     }
 }

@@ -81,10 +81,10 @@ public abstract class BaseCameraView extends FrameLayout implements ISurfaceView
                 int[] box = {Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE};
                 Face face = mfaceActions.get(0);
                 for (int i = 0; i + 1 < face.landmarks.length; i += 2) {
-                    box[0] = Math.min(box[0], (int) face.landmarks[i]);
-                    box[1] = Math.min(box[1], (int) face.landmarks[i + 1]);
-                    box[2] = Math.max(box[2], (int) face.landmarks[i]);
-                    box[3] = Math.max(box[3], (int) face.landmarks[i + 1]);
+                    box[0] = Math.min(box[0], face.landmarks[i]);
+                    box[1] = Math.min(box[1], face.landmarks[i + 1]);
+                    box[2] = Math.max(box[2], face.landmarks[i]);
+                    box[3] = Math.max(box[3], face.landmarks[i + 1]);
                 }
                 onFaceFound(new RectF(box[0] * faceScale, box[1] * faceScale, box[2] * faceScale, box[3] * faceScale));
             }

@@ -124,7 +124,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                 public void call(Boolean v) {
                     // The reply's stat becomes the new favorite state. Both events below post it
                     // so that other screens holding this article update as well.
-                    CosmeticRepository repository = (CosmeticRepository) model;
+                    CosmeticRepository repository = model;
                     repository.getHttpService().favoriteArticle(guid.get())
                             .compose(RxUtils.schedulersTransformer())
                             .subscribe(new HttpResultObserver<ArticleStat>() {
@@ -178,7 +178,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                     AddArticleComment articleComment = new AddArticleComment();
                     articleComment.setGuid(guid.get());
                     articleComment.setComment(v);
-                    CosmeticRepository repository = (CosmeticRepository) model;
+                    CosmeticRepository repository = model;
                     repository.getHttpService().addArticleComment(articleComment)
                             .compose(RxUtils.schedulersTransformer())
                             .subscribe(new HttpResultObserver<ArticleComment>() {
@@ -233,7 +233,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                     if (replyUserId != 0) {
                         articleComment.setReplayUserId(replyUserId);
                     }
-                    CosmeticRepository repository = (CosmeticRepository) model;
+                    CosmeticRepository repository = model;
                     repository.getHttpService().addArticleComment(articleComment)
                             .compose(RxUtils.schedulersTransformer())
                             .subscribe(new HttpResultObserver<ArticleComment>() {
@@ -388,7 +388,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                         // can tell how old it is.
                         articleEx.setLoadTime(System.currentTimeMillis());
                         mArticleCacheLocalService.savaArticleData(guid.get(), articleEx);
-                        return ((CosmeticRepository) model).getHttpService().getArticleCommentList(guid.get(), page)
+                        return model.getHttpService().getArticleCommentList(guid.get(), page)
                                 .subscribeOn(Schedulers.io());
                     }
                 })

@@ -200,7 +200,7 @@ public class AboutUsActivity extends CosemeticBaseActivity<ActivityAboutUsBindin
 
 
         //点击应用名称20次复制友盟token及设备信息到剪贴板
-        ((ActivityAboutUsBinding) binding).tvAppName.setOnClickListener(new View.OnClickListener() {
+        binding.tvAppName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // clickCount is never reset while below 20 and is not persisted. The 20th tap

@@ -46,7 +46,7 @@ public class CollectionViewModel extends ArticleFallsBaseListViewModel {
 
     @Override
     public Observable<BaseResponse<List<HomeArticleEx>>> getData(int page) {
-        return ((CosmeticRepository) model).getNewCollectionList(page);
+        return model.getNewCollectionList(page);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class MessageViewModel extends BaseListViewModel<MessageEntity> {
     @Override
     public Observable<BaseResponse<List<MessageEntity>>> getData(int page) {
         // Messages load only by page through the repository.
-        return ((CosmeticRepository) model).getMessageList(page);
+        return model.getMessageList(page);
     }
 
     @Override

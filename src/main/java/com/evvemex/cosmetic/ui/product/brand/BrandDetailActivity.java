@@ -36,7 +36,7 @@ public class BrandDetailActivity extends CosemeticBaseActivity<ActivityBrandDeta
         if (statusHeight != null) {
             // Sizes the placeholder to the status bar height, because the layout draws under a
             // translucent status bar.
-            int h = (int) StatusBarUtils.getStatusBarHeight(this);
+            int h = StatusBarUtils.getStatusBarHeight(this);
             ViewGroup.LayoutParams params = statusHeight.getLayoutParams();
             params.height = h;
             statusHeight.setLayoutParams(params);

@@ -43,6 +43,6 @@ public class BrandHotRankFragment extends CommonListFragment<BrandRankEntity, Br
             }
         };
 
-        ((FragmentCommonListBinding) binding).layoutInclude.recyclerView.addItemDecoration(itemDecoration);
+        binding.layoutInclude.recyclerView.addItemDecoration(itemDecoration);
     }
 }

@@ -109,7 +109,7 @@ public class BrandProductViewModel extends BaseViewModel<CosmeticRepository>  {
     if (isRefresh) {
       observableList.clear();
     }
-    ((CosmeticRepository)model).getBrandProductListById(brandId,page)
+    model.getBrandProductListById(brandId,page)
         .compose(RxUtils.schedulersTransformer())
 
         .subscribe(new HttpResultObserver<List<ProductRankEntity>>() {

@@ -41,11 +41,11 @@ public class BrandRankViewModel extends BaseListViewModel<BrandRankEntity> {
   @Override public Observable<BaseResponse<List<BrandRankEntity>>> getData(int page) {
     // Page-number loading and URL loading both go to the same repository method, overloaded by
     // argument type.
-    return ((CosmeticRepository)model).getBrandRankList(page);
+    return model.getBrandRankList(page);
   }
 
   @Override public Observable<BaseResponse<List<BrandRankEntity>>> getDataFromUrl(String url) {
-    return ((CosmeticRepository)model).getBrandRankList(url);
+    return model.getBrandRankList(url);
   }
 
 }

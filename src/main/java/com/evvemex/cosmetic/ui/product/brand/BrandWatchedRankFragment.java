@@ -34,6 +34,6 @@ public class BrandWatchedRankFragment extends CommonListFragment<BrandRankEntity
                 }
             }
         };
-        ((FragmentCommonListBinding) binding).layoutInclude.recyclerView.addItemDecoration(decoration);
+        binding.layoutInclude.recyclerView.addItemDecoration(decoration);
     }
 }

@@ -23,7 +23,7 @@ public class ProjectListFragment extends CommonListFragment<ProductHotRankEntity
         String categoryId = bundle.getString("categoryId");
         viewModel.categoryId=categoryId;
 
-        ((FragmentCommonListBinding) binding).layoutInclude.recyclerView.setBackgroundColor(0);
+        binding.layoutInclude.recyclerView.setBackgroundColor(0);
         // The view model fields are set before the base class loads data, since the first page
         // request reads them.
         super.initData();

@@ -33,8 +33,8 @@ public class PublishVideoNoteNotice {
                 // seconds; a 20 MB, 40 s video cropped to 10 s gives 20 MB times 0.3 (10/40
                 // rounded to one place).
                 long fileSize = (long)(FileUtils.getFileSize(imageEntity1.getPath())*(time1 > 0 ? div(Ctime/1000, time1, 1) : 1));//获取视频截取后大小
-                float TranscodingTime = (float) ((float) (fileSize*1.0/1024.0/1024.0/2.0) * 15);
-                float uploadTime = (float) ( (float) (fileSize*2.0F/1024.0F/1024.0F) + 0 );
+                float TranscodingTime = (float) (fileSize*1.0/1024.0/1024.0/2.0) * 15;
+                float uploadTime = (fileSize*2.0F/1024.0F/1024.0F) + 0;
                 // Example with 6 MB: transcoding 6/2*15 = 45, upload 6*2 = 12, so the animation
                 // runs (45+12)*100 = 5700.
                 uploaddata = (int) ((uploadTime+TranscodingTime)*100);   //总耗时换算为进度动画时长

@@ -52,6 +52,6 @@ public class UserFansFollowActivity extends BaseTabViewPagerActivity {
         // The base class builds the pager from pagerList, so both tabs must be added before this
         // call and setCurrentItem must come after it.
         super.initData();
-        ((ActivityBaseTabViewpagerBinding) binding).viewPager.setCurrentItem(tabIndex);
+        binding.viewPager.setCurrentItem(tabIndex);
     }
 }

@@ -393,8 +393,8 @@ public class VideoScrollViewHolder extends RecyclerView.ViewHolder {
                 videoHeight = detail.getCover().getHeight();
             }
             if (videoHeight != 0 && imgHeight != 0) {
-                double viewRatio = (double) (imgWidth * 1.0 / imgHeight);
-                double videoRatio = (double) (videoWidth * 1.0 / videoHeight);
+                double viewRatio = imgWidth * 1.0 / imgHeight;
+                double videoRatio = videoWidth * 1.0 / videoHeight;
                 // The local variable vertical is computed here but never read afterwards.
                 int vertical = viewRatio < videoRatio ? -1 : (viewRatio == videoRatio ? 0 : 1);
             }

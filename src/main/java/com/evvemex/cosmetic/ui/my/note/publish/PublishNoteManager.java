@@ -269,8 +269,8 @@ public class PublishNoteManager {
                         if (!imageIdList.isEmpty()) {
                             PublishVideoNote.ImageBean imageBean = new PublishVideoNote.ImageBean();
                             imageBean.setCover((int) response.getData().getId());
-                            imageBean.setHeight((int) response.getData().getHeight());
-                            imageBean.setWidth((int) response.getData().getWidth());
+                            imageBean.setHeight(response.getData().getHeight());
+                            imageBean.setWidth(response.getData().getWidth());
                             imageBean.setImageUrl(response.getData().getImageUrl());
                             publishVideoNote.setImage(imageBean);
                         }

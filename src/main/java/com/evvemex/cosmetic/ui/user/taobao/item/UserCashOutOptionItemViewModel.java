@@ -35,7 +35,7 @@ public class UserCashOutOptionItemViewModel extends ItemViewModel<UserCashOutVie
                 money.set(this.option.get().getMoney() + "元");
             }
             if (isSelected) {
-                ((UserCashOutViewModel) viewModel).outMoney = new BigDecimal(String.valueOf(this.option.get().getMoney())).multiply(new BigDecimal(100)).intValue();
+                viewModel.outMoney = new BigDecimal(String.valueOf(this.option.get().getMoney())).multiply(new BigDecimal(100)).intValue();
             }
         }
         this.isSelected.set(isSelected);
