@@ -15,8 +15,7 @@ public class DebugTestItemViewModel extends MultiItemViewModel<BaseViewModel> {
         super(viewModel);
         // String.valueOf on an int does not throw, so the catch never runs.
         try {
-            String stt = String.valueOf(index);
-            this.index.set(stt);
+            this.index.set(String.valueOf(index));
 
            } catch (Exception e) {
             e.printStackTrace();

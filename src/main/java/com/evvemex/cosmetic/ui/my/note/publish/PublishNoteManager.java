@@ -422,8 +422,7 @@ public class PublishNoteManager {
     public DraftNote getLastDraftNoteData(){
         String contentDatas = FileUtils.readFileUtf8(lastDraftNoteFile);
         try {
-            DraftNote mDraftNote = new Gson().fromJson(contentDatas, DraftNote.class);
-            return mDraftNote;
+            return new Gson().fromJson(contentDatas, DraftNote.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
