@@ -136,7 +136,7 @@ public class ChinaSortTabLayoutActivity extends CosemeticBaseActivity<ActivityCh
     private void initSideBar() {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recyleView.getLayoutManager();
         binding.sidrbar.setVisibility(View.VISIBLE);
-        binding.sidrbar.Onsetliseb(viewModel.sideBar);
+        binding.sidrbar.setLetters(viewModel.sideBar);
         binding.sidrbar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String s) {
@@ -175,14 +175,14 @@ public class ChinaSortTabLayoutActivity extends CosemeticBaseActivity<ActivityCh
                     // When the last section is visible it may never reach the top, so the last
                     // letter is highlighted instead of the first visible one.
                     if (lastVisibleItemPosition != viewModel.sideBar.length - 1) {
-                        binding.sidrbar.OnsetChoose(firstVisibleItemPosition);
+                        binding.sidrbar.setChoose(firstVisibleItemPosition);
                     } else {
-                        binding.sidrbar.OnsetChoose(viewModel.sideBar.length - 1);
+                        binding.sidrbar.setChoose(viewModel.sideBar.length - 1);
                     }
                 }
             }
         });
-        binding.sidrbar.OnsetChoose(0);
+        binding.sidrbar.setChoose(0);
         MoveToPosition(linearLayoutManager, binding.recyleView, 0);
     }
 

@@ -36,7 +36,7 @@ public class SideBar extends View {
     /**
      * 设置索引字母
      */
-    public void Onsetliseb(String[] letters) {
+    public void setLetters(String[] letters) {
         this.letters = letters == null ? new String[]{} : letters;
         choose = -1;
         requestLayout();
@@ -46,7 +46,7 @@ public class SideBar extends View {
     /**
      * 高亮第 index 个字母
      */
-    public void OnsetChoose(int index) {
+    public void setChoose(int index) {
         if (choose != index) {
             choose = index;
             invalidate();
