@@ -239,13 +239,13 @@ public final class ViewAdapter {
     public static void setSkinAge(TextView textView, String age) {
         if (!TextUtils.isEmpty(age)) {
             // Highlights the text from the marker up to the first full-width comma after it.
-            int capital = age.indexOf("紧致系数");
-            int capitalz = age.indexOf("，", capital);
+            int start = age.indexOf("紧致系数");
+            int end = age.indexOf("，", start);
             String skinage = "";
             // If either marker is missing, skinage stays empty and the text is shown
             // unhighlighted.
-            if (capital >= 0 && capitalz >= 0) {
-                skinage = age.substring(capital, capitalz);
+            if (start >= 0 && end >= 0) {
+                skinage = age.substring(start, end);
             }
             // replaceFirst treats skinage as a regex, so regex metacharacters in it change the
             // match.
@@ -499,11 +499,11 @@ public final class ViewAdapter {
     public static void setPartTextColor(TextView view,String lightColorText,String subColorText) {
         if(!TextUtils.isEmpty(lightColorText) && !TextUtils.isEmpty(subColorText)) {
             //筛选出需要变化的文字
-            int capital = lightColorText.toLowerCase().indexOf(subColorText.toLowerCase());
+            int start = lightColorText.toLowerCase().indexOf(subColorText.toLowerCase());
 
-            if (capital >= 0) {
+            if (start >= 0) {
 
-                String regexStr = lightColorText.substring(capital, subColorText.length() + capital);
+                String regexStr = lightColorText.substring(start, subColorText.length() + start);
                 String colorText = "<font color='#8A8C99'>" + regexStr + "</font>";
                 String htmlStr = null;
 
