@@ -171,15 +171,15 @@ public class SearchLimitViewModel extends BaseViewModel<CosmeticRepository> {
         // The current user's record id comes first; if it is empty, the most recent record id is
         // used. If both are empty, analysisDataId keeps whatever value it had before, so a value
         // from an earlier load is never cleared here.
-        String utrid = model.getLocalDataSource().getUserLastAnalysisDataId();
+        String userLastAnalysisId = model.getLocalDataSource().getUserLastAnalysisDataId();
         //优先获取当前用户的记录
-        if (utrid != null && !utrid.isEmpty()) {
-            analysisDataId = utrid;
+        if (userLastAnalysisId != null && !userLastAnalysisId.isEmpty()) {
+            analysisDataId = userLastAnalysisId;
         } else {
             //如果当前用户的记录id为空，则获取最近一次的记录
-            String grid = model.getLocalDataSource().getLastAnalysisDataId();
-            if (grid != null && !grid.isEmpty()){
-                analysisDataId = grid;
+            String lastAnalysisId = model.getLocalDataSource().getLastAnalysisDataId();
+            if (lastAnalysisId != null && !lastAnalysisId.isEmpty()){
+                analysisDataId = lastAnalysisId;
             }
         }
         // The skin test entry is shown only when there is no record id to filter by.

@@ -55,14 +55,14 @@ public class PublishReviewFirstStepActivity extends CosemeticBaseActivity<Activi
         final int left = ConvertUtils.dp2px(4);
         final int bottom = ConvertUtils.dp2px(8);
         final int right = ConvertUtils.dp2px(4);
-        RecyclerView.ItemDecoration wz = new RecyclerView.ItemDecoration() {
+        RecyclerView.ItemDecoration itemSpacing = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.set(left, top, right, bottom);
             }
         };
-        binding.rvNeed.addItemDecoration(wz);
-        binding.rvOption.addItemDecoration(wz);
+        binding.rvNeed.addItemDecoration(itemSpacing);
+        binding.rvOption.addItemDecoration(itemSpacing);
 
         // The placeholder view is sized to the status bar height because the status bar is
         // translucent and the content draws underneath it.
