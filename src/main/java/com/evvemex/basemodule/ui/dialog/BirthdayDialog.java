@@ -41,7 +41,7 @@ public class BirthdayDialog extends AppCompatDialogFragment implements View.OnCl
     String finalDay = "";
     String Y;
     List<String> Year = new ArrayList<>();
-    List<Integer> Year2 = new ArrayList<>();
+    List<Integer> yearValues = new ArrayList<>();
     List<String> Month = new ArrayList<>();
     List<Integer> indexMonths = new ArrayList<>();
     List<String> Day = new ArrayList<>();
@@ -184,7 +184,7 @@ public class BirthdayDialog extends AppCompatDialogFragment implements View.OnCl
         });
     }
 
-    private void setYears(int Year1) {
+    private void setYears(int selectedYear) {
         String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         //1900年至今年
         for (int i = 1900; i <= Integer.parseInt(nowYear); i++) {
@@ -192,12 +192,12 @@ public class BirthdayDialog extends AppCompatDialogFragment implements View.OnCl
             // Year and Month are appended to without clearing, so init must run only once per
             // instance, or the lists grow duplicates.
             Year.add(Y + "年");
-            Year2.add(i);
+            yearValues.add(i);
         }
 
         //定位到默认的year
-        for (int i = 0; i < Year2.size(); i++) {
-            if (Year2.get(i) == Year1) {
+        for (int i = 0; i < yearValues.size(); i++) {
+            if (yearValues.get(i) == selectedYear) {
                 indexYear = i;
             }
         }
@@ -207,7 +207,7 @@ public class BirthdayDialog extends AppCompatDialogFragment implements View.OnCl
 
     }
 
-    private void setMonths(int Month1) {
+    private void setMonths(int selectedMonth) {
         for (int i = 1; i <= 12; i++) {
             M = i <= 9 ? String.format("%02d", i) + "" : i + "";
             M = M + "月";
@@ -217,7 +217,7 @@ public class BirthdayDialog extends AppCompatDialogFragment implements View.OnCl
         // If the month is not found, this falls back to January.
         indexMonth = 0;
         for (int i = 0; i < indexMonths.size(); i++) {
-            if (indexMonths.get(i) == Month1) {
+            if (indexMonths.get(i) == selectedMonth) {
                 indexMonth = i;
             }
         }
@@ -293,11 +293,11 @@ public class BirthdayDialog extends AppCompatDialogFragment implements View.OnCl
 
 
     /**
-     * Returns the first exact match, or -1 when aa is absent.
+     * Returns the first exact match, or -1 when target is absent.
      */
-    public static int getIndex(List<String> list, String aa) {
+    public static int getIndex(List<String> list, String target) {
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).equals(aa)) {
+            if (list.get(i).equals(target)) {
                 return i;
             }
         }
