@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * pager as page changes.
  */
 public class JudgeNestedScrollView extends NestedScrollView {
-    boolean bfrakeDrag = false;
+    boolean breakDrag = false;
     boolean bDown = false;
 
     private int startY;
