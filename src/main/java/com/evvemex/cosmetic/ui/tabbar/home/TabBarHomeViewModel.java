@@ -81,7 +81,6 @@ public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
     public String Version;
 
     private int requestCount = 4;
-    private int loadGeneration = 0;
 
     private int articlePage = 1;
     private boolean loadingMore = false;
@@ -208,10 +207,9 @@ public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
         if (observableList.isEmpty()) {
             showLoadingView(true);
         }
-        // Each reload collects into a fresh object and starts a new generation, so late results
-        // from an earlier round are ignored and never mix into this one.
+        // Each reload collects into a fresh object, so results from an earlier round never mix
+        // into this one.
         mHomeDataEx = new HomeDataEx();
-        loadGeneration++;
         // This is the number of requests that share httpResultObserver: menu, video and first
         // article page. onFinish counts it down and builds the list only at zero, so adding or
         // removing a request here means changing this value. The home button and camera setting
@@ -222,44 +220,18 @@ public class TabBarHomeViewModel extends BaseViewModel<CosmeticRepository> {
         articlePage = 1;
         model.getNewHomeMenu()
                 .compose(RxUtils.schedulersTransformer())  //线程调度
-                .subscribe(currentLoadObserver()); //网络请求
+                .subscribe(httpResultObserver); //网络请求
 
         model.getHomeVideo()
                 .compose(RxUtils.schedulersTransformer())  //线程调度
-                .subscribe(currentLoadObserver()); //网络请求
+                .subscribe(httpResultObserver); //网络请求
 
         model.getNewHomeArticle(articlePage)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
-                .subscribe(currentLoadObserver()); //网络请求
+                .subscribe(httpResultObserver); //网络请求
         getHomeButton();
         getCameraBeautySetting();
 
-    }
-
-    private HttpResultObserver currentLoadObserver() {
-        final int generation = loadGeneration;
-        return new HttpResultObserver() {
-            @Override
-            public void onSuccess(Object data) {
-                if (generation == loadGeneration) {
-                    httpResultObserver.onSuccess(data);
-                }
-            }
-
-            @Override
-            public void onFinish() {
-                if (generation == loadGeneration) {
-                    httpResultObserver.onFinish();
-                }
-            }
-
-            @Override
-            public void onFail(int errorCode, String errorMsg) {
-                if (generation == loadGeneration) {
-                    httpResultObserver.onFail(errorCode, errorMsg);
-                }
-            }
-        };
     }
 
     /**
