@@ -124,8 +124,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                 public void call(Boolean v) {
                     // The reply's stat becomes the new favorite state. Both events below post it
                     // so that other screens holding this article update as well.
-                    CosmeticRepository repository = model;
-                    repository.getHttpService().favoriteArticle(guid.get())
+                    model.getHttpService().favoriteArticle(guid.get())
                             .compose(RxUtils.schedulersTransformer())
                             .subscribe(new HttpResultObserver<ArticleStat>() {
                                 @Override
@@ -178,8 +177,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                     AddArticleComment articleComment = new AddArticleComment();
                     articleComment.setGuid(guid.get());
                     articleComment.setComment(v);
-                    CosmeticRepository repository = model;
-                    repository.getHttpService().addArticleComment(articleComment)
+                    model.getHttpService().addArticleComment(articleComment)
                             .compose(RxUtils.schedulersTransformer())
                             .subscribe(new HttpResultObserver<ArticleComment>() {
                                 @Override
@@ -233,8 +231,7 @@ public class ActicleProductDetailsViewModel extends ArticleDetailsViewModel {
                     if (replyUserId != 0) {
                         articleComment.setReplayUserId(replyUserId);
                     }
-                    CosmeticRepository repository = model;
-                    repository.getHttpService().addArticleComment(articleComment)
+                    model.getHttpService().addArticleComment(articleComment)
                             .compose(RxUtils.schedulersTransformer())
                             .subscribe(new HttpResultObserver<ArticleComment>() {
                                 @Override
