@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.view.View;
 
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
+import com.evvemex.basemodule.entity.home.HomeMenu;
 import com.evvemex.basemodule.utils.GoARouterPathCenter;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.host.AppHost;
+import com.evvemex.cosmetic.ui.article.categorylist.ArticleCategoryListActivity;
 import com.evvemex.cosmetic.ui.my.feedback.FeedBackActivity;
 import com.evvemex.cosmetic.ui.user.UserDraftActivity;
 import com.evvemex.usermodule.ui.QuickLoginActivity;
@@ -58,6 +60,16 @@ public class SchemeJobsTest {
         Activity web = AppHost.next(null, 5000);
         assertEquals(link, web.getIntent().getStringExtra("url"));
         assertEquals("活动", web.getIntent().getStringExtra("title"));
+    }
+
+    /** A home menu linked to the category list (cosmetic://view-content-list-by-category) opens it under the menu's title. */
+    @Test
+    public void categoryMenuLinkOpensCategoryList() throws Exception {
+        HomeMenu menu = new Gson().fromJson("{\"title\":\"护肤\"}", HomeMenu.class);
+        assertTrue(GoARouterPathCenter.ProcessView(GoARouterPathCenter.VIEW_content_list_by_category, menu));
+        Activity list = AppHost.next(null, 5000);
+        assertTrue(list instanceof ArticleCategoryListActivity);
+        assertEquals("护肤", list.getIntent().getStringExtra("title"));
     }
 
     /** A name the table lacks asks for an upgrade; a needLogin name sends a signed-out user to login first. */

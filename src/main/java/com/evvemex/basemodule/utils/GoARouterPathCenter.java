@@ -387,7 +387,7 @@ public class GoARouterPathCenter {
                 break;
             case GoARouterPathCenter.VIEW_content_list_by_category:{
                 if(data instanceof HomeMenu){
-                    res = processSchemeUrl(makeSchemeUrl(view,String.format("categoryId=%s&title=%s",((HomeMenu)data).getTitle())));
+                    res = processSchemeUrl(makeSchemeUrl(view,String.format("title=%s",((HomeMenu)data).getTitle())));
                 }else
                 if(data instanceof HomeBanner){
                     HomeBanner banner = (HomeBanner)data;
