@@ -38,6 +38,7 @@ import com.evvemex.cosmetic.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.nd.analytics.internal.Constant;
 
+import java.io.File;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -168,6 +169,23 @@ public class MainFrameJobsTest {
         main = openMain();
         AppHost.run(1000);
         assertNull(fragment(main, UpdateDialog.class));
+    }
+
+    /** A download that does not match the update's MD5 is not offered for install. */
+    @Test
+    public void downloadNotMatchingTheMd5IsNotInstalled() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .putExtra("url", AppHost.server.baseUrl() + "files/app-9.9.0.apk")
+                .putExtra("md5", "0cc175b9c0f1b6a831c399e269772661");
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(),
+                "update" + File.separator + Constants.UpdateParams.UPDATE_NAME);
+        for (int t = 0; t < 40 && !apk.exists(); t++) {
+            AppHost.run(100);
+        }
+        AppHost.run(500);
+        assertTrue(apk.exists());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Recreated by the system (the phone turned), the update dialog does not come back with an update button that only closes it. */

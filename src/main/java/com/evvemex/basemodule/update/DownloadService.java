@@ -170,7 +170,9 @@ public class DownloadService extends Service {
                 if (tempFile.exists()) {
                     tempFile.renameTo(file);
                 }
-                mHandler.sendEmptyMessage(0);
+                if (mMd5.equalsIgnoreCase(FileUtils.getFileMD5(file))) {
+                    mHandler.sendEmptyMessage(0);
+                }
             }
 
             @Override
