@@ -14,6 +14,7 @@ import com.evvemex.basemodule.utils.GoARouterPathCenter;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.article.categorylist.ArticleCategoryListActivity;
+import com.evvemex.cosmetic.ui.article.taglist.ArticleTagListActivity;
 import com.evvemex.cosmetic.ui.my.feedback.FeedBackActivity;
 import com.evvemex.cosmetic.ui.user.UserDraftActivity;
 import com.evvemex.usermodule.ui.QuickLoginActivity;
@@ -70,6 +71,16 @@ public class SchemeJobsTest {
         Activity list = AppHost.next(null, 5000);
         assertTrue(list instanceof ArticleCategoryListActivity);
         assertEquals("护肤", list.getIntent().getStringExtra("title"));
+    }
+
+    /** A home menu linked to the tag list (cosmetic://view-content-list-by-tag) opens it under the menu's title. */
+    @Test
+    public void tagMenuLinkOpensTagList() throws Exception {
+        HomeMenu menu = new Gson().fromJson("{\"title\":\"精华\"}", HomeMenu.class);
+        assertTrue(GoARouterPathCenter.ProcessView(GoARouterPathCenter.VIEW_content_list_by_tag, menu));
+        Activity list = AppHost.next(null, 5000);
+        assertTrue(list instanceof ArticleTagListActivity);
+        assertEquals("精华", list.getIntent().getStringExtra("title"));
     }
 
     /** A name the table lacks asks for an upgrade; a needLogin name sends a signed-out user to login first. */

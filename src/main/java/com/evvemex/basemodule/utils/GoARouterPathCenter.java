@@ -401,7 +401,7 @@ public class GoARouterPathCenter {
                     res = processSchemeUrl(makeSchemeUrl(view,String.format("tag=%s&title=%s",banner.getTagId(),banner.getTitle())));
                 }else
                 if(data instanceof HomeMenu){
-                    res = processSchemeUrl(makeSchemeUrl(view,String.format("tag=%s&title=%s",((HomeMenu)data).getTitle())));
+                    res = processSchemeUrl(makeSchemeUrl(view,String.format("title=%s",((HomeMenu)data).getTitle())));
                 }
                 break;
             }
