@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
+import com.evvemex.basemodule.entity.home.HomeBanner;
 import com.evvemex.basemodule.entity.home.HomeMenu;
 import com.evvemex.basemodule.utils.GoARouterPathCenter;
 import com.evvemex.cosmetic.R;
@@ -81,6 +82,16 @@ public class SchemeJobsTest {
         Activity list = AppHost.next(null, 5000);
         assertTrue(list instanceof ArticleTagListActivity);
         assertEquals("精华", list.getIntent().getStringExtra("title"));
+    }
+
+    /** A banner linked to the tag list opens it on the banner's tag. */
+    @Test
+    public void tagBannerLinkOpensItsTag() throws Exception {
+        HomeBanner banner = new Gson().fromJson("{\"tagId\":2,\"title\":\"精华\"}", HomeBanner.class);
+        assertTrue(GoARouterPathCenter.ProcessView(GoARouterPathCenter.VIEW_content_list_by_tag, banner));
+        Activity list = AppHost.next(null, 5000);
+        assertTrue(list instanceof ArticleTagListActivity);
+        assertEquals("2", ((ArticleTagListActivity) list).tagId);
     }
 
     /** A name the table lacks asks for an upgrade; a needLogin name sends a signed-out user to login first. */

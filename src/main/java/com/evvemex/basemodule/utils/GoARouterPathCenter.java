@@ -398,7 +398,7 @@ public class GoARouterPathCenter {
             case GoARouterPathCenter.VIEW_content_list_by_tag:{
                 if(data instanceof HomeBanner){
                     HomeBanner banner = (HomeBanner)data;
-                    res = processSchemeUrl(makeSchemeUrl(view,String.format("tag=%s&title=%s",banner.getTagId(),banner.getTitle())));
+                    res = processSchemeUrl(makeSchemeUrl(view,String.format("tagId=%s&title=%s",banner.getTagId(),banner.getTitle())));
                 }else
                 if(data instanceof HomeMenu){
                     res = processSchemeUrl(makeSchemeUrl(view,String.format("title=%s",((HomeMenu)data).getTitle())));
