@@ -574,6 +574,36 @@ public class PublishJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** Rule: a topic picked and then cancelled is not attached to the published review. */
+    @Test
+    public void cancelledTopicIsNotPublished() throws Exception {
+        AppHost.login("13800000003");
+        int before = myArticles(3).size();
+        ArrayList<ImageEntity> images = entities(photo("IMG_0601.jpg", Color.LTGRAY));
+        images.get(0).setCover(true);
+        ReviewTemplateEntity t = Injection.provideDemoRepository().getHttpService().getAuthorTemplateList()
+                .blockingFirst().getData().get(0);
+        GoARouterPathCenter.ProcessPublishLastReview(t.getId(), t.getTemplate(), images);
+        Activity last = next(null);
+        type((RecyclerView) ReflectionHelpers.getField(binding(last), "rvEdit"), "面霜的真实感受", "滋润但是不油腻哦", "一周后干皮改善了很多");
+        tap(last, "rlAddTalk");
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity topics = next(last);
+        AppHost.run(1000);
+        tapItem((RecyclerView) ReflectionHelpers.getField(binding(topics), "recyclerView"), 0);
+        shadowOf(last).receiveResult(asked, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+        AppHost.run(300);
+        tappable(last, "mboundView7"); // cancel the topic
+        tap(last, "mboundView7");
+        tap(last, "mboundView11");
+        AppHost.run(3000);
+
+        List<HomeArticleEx> mine = myArticles(3);
+        assertEquals(before + 1, mine.size());
+        assertEquals("面霜的真实感受", mine.get(0).getTitle());
+        assertEquals(0, mine.get(0).getTag().size());
+    }
+
     /** Types the texts into the edit rows of a shown list, one row each. */
     private static void type(RecyclerView rows, String... texts) throws InterruptedException {
         for (int i = 0; i < texts.length; i++) {

@@ -1047,6 +1047,7 @@ public class PublishReviewLastStepViewModel extends BaseViewModel<CosmeticReposi
         public void call() {
             topicTitle.set("添加话题");
             isTopicTitle.set(false);
+            topicId = "";
         }
     });
 }
