@@ -37,6 +37,7 @@ import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.GlobalParam;
 import com.evvemex.basemodule.entity.note.ImageEntity;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
+import com.evvemex.basemodule.entity.ProductSearchEntity;
 import com.evvemex.basemodule.entity.ReviewTemplateEntity;
 import com.evvemex.basemodule.ui.dialog.PublishReviewDialog;
 import com.evvemex.basemodule.utils.GoARouterPathCenter;
@@ -602,6 +603,34 @@ public class PublishJobsTest {
         assertEquals(before + 1, mine.size());
         assertEquals("面霜的真实感受", mine.get(0).getTitle());
         assertEquals(0, mine.get(0).getTag().size());
+    }
+
+    /** Rule: a product the search returns once the template's limit is reached leaves the shown products as they were. */
+    @Test
+    public void productOverLimitKeepsShownProducts() throws Exception {
+        AppHost.login("13800000003");
+        ReviewTemplateEntity t = Injection.provideDemoRepository().getHttpService().getAuthorTemplateList()
+                .blockingFirst().getData().get(0); // one product at most
+        GoARouterPathCenter.ProcessPublishLastReview(t.getId(), t.getTemplate(), entities(photo("IMG_0701.jpg", Color.WHITE)));
+        Activity last = next(null);
+        tap(last, "rlAddProduct"); // tapped twice before the search opens: two searches
+        tap(last, "rlAddProduct");
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(last).receiveResult(asked, Activity.RESULT_OK, product(101L, "保湿面霜"));
+        shadowOf(last).receiveResult(asked, Activity.RESULT_OK, product(102L, "修护精华"));
+        AppHost.run(300);
+
+        RecyclerView shown = ReflectionHelpers.getField(binding(last), "rvAddProduct");
+        assertEquals(1, shown.getAdapter().getItemCount());
+    }
+
+    /** What the product search returns for a picked row. */
+    private static Intent product(long id, String title) {
+        ProductSearchEntity p = new ProductSearchEntity();
+        p.setItemId(id);
+        p.setTitle(title);
+        p.setZkFinalPrice("99");
+        return new Intent().putExtra("id", String.valueOf(id)).putExtra("productSearch", p);
     }
 
     /** Types the texts into the edit rows of a shown list, one row each. */

@@ -583,17 +583,17 @@ public class PublishReviewLastStepViewModel extends BaseViewModel<CosmeticReposi
     }
 
     /**
-     * The displayed list is cleared first and only rebuilt when the product is accepted, so a
-     * rejected add, whether the id is -1 or the list is full, leaves the visible list empty.
+     * The displayed list is cleared and rebuilt from the stored products, so a rejected add,
+     * whether the id is -1 or the list is full, leaves the visible list as it was.
      */
     public void AddProduct(Long itemId, ProductSearchEntity productSearchEntity) {
         productSearchList.clear();
         if (productSearchEntity != null && itemId != -1) {
             if (productSearchEntityArrayList.size() < templateEntity.get().getGoods_count()) {
                 productSearchEntityArrayList.add(productSearchEntity);
-                initAddProduct();
             }
         }
+        initAddProduct();
     }
 
     public void initAddProduct() {
