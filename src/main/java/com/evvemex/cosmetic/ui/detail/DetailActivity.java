@@ -22,6 +22,7 @@ import com.evvemex.basemodule.utils.StatusBarUtils;
 import com.evvemex.basemodule.utils.sa.StatisticAnalysisUtil;
 import com.evvemex.cosmetic.R;
 import com.evvemex.cosmetic.databinding.ActivityDetailBinding;
+import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
@@ -169,6 +170,7 @@ public class DetailActivity extends CosemeticBaseActivity<ActivityDetailBinding,
                         Chip textView = createTagTextView(itemsBeanXXX.getName());
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT, ConvertUtils.dp2px(24f));
+                        ((FlexboxLayout) findViewById(R.id.flexbox_layout)).addView(textView, layoutParams);
                     }
                 }
 

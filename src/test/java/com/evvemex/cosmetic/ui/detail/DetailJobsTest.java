@@ -42,6 +42,7 @@ import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.detail.article.ArticleDetailsActivity;
 import com.evvemex.cosmetic.ui.detail.product.ArticleProductDetailsActivity;
 import com.evvemex.cosmetic.ui.detail.product.ArticleProjectDetialsActivity;
+import com.google.android.material.chip.Chip;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -370,6 +371,24 @@ public class DetailJobsTest {
 
         AppHost.assertTappable(again.findViewById(R.id.tvProductCommentPlace));
         tap(((ActivityDetailBinding) binding(again)).bottomProductCommentView, R.id.tvProductCommentPlace);
+    }
+
+    /** The product's tags show as chips under its picture. */
+    @Test
+    public void productTagsShow() throws Exception {
+        AppHost.onWifi();
+        AppHost.returningUser();
+        DetailActivity page = (DetailActivity) open(product("9", "m0009"));
+        View root = page.getWindow().getDecorView();
+        for (String tag : new String[] {"保湿", "面霜"}) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, tag, View.FIND_VIEWS_WITH_TEXT);
+            boolean chip = false;
+            for (View v : found) {
+                chip |= v instanceof Chip && v.isShown();
+            }
+            assertTrue(tag, chip);
+        }
     }
 
     /** Product article and project article show their article and comments; like and collect are stored. */
