@@ -1,6 +1,7 @@
 package com.evvemex.cosmetic.ui.tabbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.evvemex.cosmetic.databinding.FragmentTabBarSkinBinding;
 import com.evvemex.cosmetic.databinding.FragmentUserHomepageBinding;
 import com.evvemex.cosmetic.host.AppHost;
 import com.evvemex.cosmetic.ui.tabbar.item.SellingItemItemViewModel;
+import com.evvemex.cosmetic.ui.tabbar.item.SellingTitleViewModel;
 import com.evvemex.cosmetic.ui.main.MainActivity;
 import com.evvemex.cosmetic.ui.user.UserHomePageFragment;
 import com.evvemex.cosmetic.ui.user.userfansfollow.UserFansFollowActivity;
@@ -183,6 +185,27 @@ public class TabJobsTest {
         refresh(page);
         assertNotSame(first, item(page, 0));
         assertEquals(11, scrollToEnd(page)); // reloaded from page 1, nothing twice
+    }
+
+    // Preferential tab: the selling title's countdown ticks; the row a refresh replaces stops, and so does the
+    // current one when the page is destroyed.
+    @Test
+    public void sellingTitleCountdownStopsWhenReplacedOrPageDestroyed() throws Exception {
+        MainActivity main = main();
+        TabBarPreferentialFragment page = tab(main, 1, TabBarPreferentialFragment.class);
+        TabBarPerentialViewModel vm = ReflectionHelpers.getField(page, "viewModel");
+        SellingTitleViewModel replaced = vm.sellingTitleViewModel;
+        refresh(page);
+        SellingTitleViewModel current = vm.sellingTitleViewModel;
+        assertNotSame(replaced, current);
+        String before = replaced.second.get(), now = current.second.get();
+        AppHost.run(2000);
+        assertEquals(before, replaced.second.get());
+        assertNotEquals(now, current.second.get());
+        main.getSupportFragmentManager().beginTransaction().remove(page).commitNowAllowingStateLoss();
+        now = current.second.get();
+        AppHost.run(2000);
+        assertEquals(now, current.second.get());
     }
 
     // 6. GuoChao tab: banner, menus, the domestic products title and products over two pages; refresh.

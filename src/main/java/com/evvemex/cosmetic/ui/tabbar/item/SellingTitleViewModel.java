@@ -5,6 +5,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.entity.CouponTabEntity;
@@ -54,6 +57,19 @@ public class SellingTitleViewModel extends MultiItemViewModel<TabBarPerentialVie
         }
         // The timer must start after longtime is set, since onTick counts it down.
         timer.start();
+        // A refresh replaces the title row: the replaced row's timer stops here, and the current
+        // row's timer stops when the page is destroyed.
+        if (viewModel.sellingTitleViewModel != null) {
+            viewModel.sellingTitleViewModel.timer.cancel();
+        }
+        viewModel.getLifecycleProvider().getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    timer.cancel();
+                }
+            }
+        });
 
     }
 
