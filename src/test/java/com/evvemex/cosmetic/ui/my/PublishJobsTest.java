@@ -605,6 +605,29 @@ public class PublishJobsTest {
         assertEquals(0, mine.get(0).getTag().size());
     }
 
+    /** Rule: a topic picked and then cancelled is not kept in the saved video draft. */
+    @Test
+    public void cancelledTopicIsNotInVideoDraft() throws Exception {
+        AppHost.login("13800000002");
+        Activity last = AppHost.open("/app/my/note/publish/publishvideolastStepview");
+        tap(last, "rlAddTalk");
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity topics = next(last);
+        AppHost.run(1000);
+        tapItem((RecyclerView) ReflectionHelpers.getField(binding(topics), "recyclerView"), 0);
+        shadowOf(last).receiveResult(asked, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+        AppHost.run(300);
+        tappable(last, "mboundView7"); // cancel the topic
+        tap(last, "mboundView7");
+        tap(last, "rlSave");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppHost.run(1000);
+
+        HomeArticleEx draft = Injection.provideDemoRepository().getLocalDataSource().getDraftCacheLocalService()
+                .getDraftListData().get(0);
+        assertEquals("", draft.getReviewDraft().getTagId());
+    }
+
     /** Rule: a product the search returns once the template's limit is reached leaves the shown products as they were. */
     @Test
     public void productOverLimitKeepsShownProducts() throws Exception {

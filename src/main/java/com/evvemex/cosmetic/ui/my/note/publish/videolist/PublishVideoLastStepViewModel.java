@@ -93,6 +93,7 @@ public class PublishVideoLastStepViewModel extends BaseViewModel<CosmeticReposit
         public void call() {
             topicTitle.set("添加话题");
             isTopicTitle.set(false);
+            topicId = "";
         }
     });
     public BindingCommand onSaveCommand = new BindingCommand(new BindingAction() {
