@@ -2,12 +2,16 @@ package com.evvemex.basemodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
 import com.evvemex.basemodule.entity.home.HomeBanner;
 import com.evvemex.basemodule.entity.home.HomeMenu;
@@ -62,6 +66,20 @@ public class SchemeJobsTest {
         Activity web = AppHost.next(null, 5000);
         assertEquals(link, web.getIntent().getStringExtra("url"));
         assertEquals("活动", web.getIntent().getStringExtra("title"));
+    }
+
+    /** The web page's JsBridge is there for the app's own h5 pages only: not for another site, nor for one the user follows out to. */
+    @Test
+    public void webBridgeOnlyOnOwnPages() throws Exception {
+        ARouter.getInstance().build("/base/WebviewActivity").withString("url", AppHost.server.baseUrl() + "h5/server.html").navigation();
+        WebView own = AppHost.next(null, 5000).findViewById(com.evvemex.basemodule.R.id.webView);
+        assertNotNull(shadowOf(own).getJavascriptInterface("JsBridge"));
+        shadowOf(own).getWebViewClient().shouldOverrideUrlLoading(own, "https://other.example/page.html");
+        assertNull(shadowOf(own).getJavascriptInterface("JsBridge"));
+
+        ARouter.getInstance().build("/base/WebviewActivity").withString("url", "https://other.example/page.html").navigation();
+        WebView other = AppHost.next(null, 5000).findViewById(com.evvemex.basemodule.R.id.webView);
+        assertNull(shadowOf(other).getJavascriptInterface("JsBridge"));
     }
 
     /** A home menu linked to the category list (cosmetic://view-content-list-by-category) opens it under the menu's title. */

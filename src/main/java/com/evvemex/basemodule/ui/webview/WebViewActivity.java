@@ -1,5 +1,6 @@
 package com.evvemex.basemodule.ui.webview;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
@@ -13,12 +14,14 @@ import com.evvemex.basemodule.BR;
 import com.evvemex.basemodule.R;
 import com.evvemex.basemodule.app.ARouterPath;
 import com.evvemex.basemodule.app.AppViewModelFactory;
+import com.evvemex.basemodule.data.Constants;
 import com.evvemex.basemodule.databinding.ActivityWebviewBinding;
 import com.evvemex.basemodule.ui.base.CosemeticBaseActivity;
 
 /**
  * 用系统 WebView 显示 h5。
  * 启动参数: url、title。子类可拦截页面内跳转
+ * 只有自家 h5 页面（Constants.H5_URL 的域名）能调用 JsBridge
  */
 @Route(path = ARouterPath.WebViewActivity)
 public class WebViewActivity extends CosemeticBaseActivity<ActivityWebviewBinding, WebViewViewModel> {
@@ -61,16 +64,32 @@ public class WebViewActivity extends CosemeticBaseActivity<ActivityWebviewBindin
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        mWebView.addJavascriptInterface(new JsBridge(this), "JsBridge");
+        // JsBridge 只给自家 h5 页面；没有 url 时由子类自己打开页面，照旧带上
+        if (TextUtils.isEmpty(mUrl) || isTrustedUrl(mUrl)) {
+            mWebView.addJavascriptInterface(new JsBridge(this), "JsBridge");
+        }
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return processShouldOverrideUrlLoading(view, url);
+                boolean handled = processShouldOverrideUrlLoading(view, url);
+                if (!handled && !isTrustedUrl(url)) {
+                    // 跳出自家 h5 后的页面不再带 JsBridge
+                    view.removeJavascriptInterface("JsBridge");
+                }
+                return handled;
             }
         });
         if (!TextUtils.isEmpty(mUrl)) {
             mWebView.loadUrl(mUrl);
         }
+    }
+
+    /**
+     * 是否自家 h5 页面：域名与 Constants.H5_URL 的相同
+     */
+    private static boolean isTrustedUrl(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(Constants.H5_URL).getHost());
     }
 
     /**
