@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -186,6 +187,30 @@ public class MainFrameJobsTest {
         AppHost.run(500);
         assertTrue(apk.exists());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Killed by the system before its download ended, the service is started again with the download. */
+    @Test
+    public void downloadStartsAgainWhenTheSystemRestartsTheService() throws Exception {
+        // an MD5 that is not the package's, so that no installer opens
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .putExtra("url", AppHost.server.baseUrl() + "files/app-9.9.0.apk")
+                .putExtra("md5", "0cc175b9c0f1b6a831c399e269772661");
+        int mode = Robolectric.buildService(DownloadService.class).create().get().onStartCommand(start, 0, 1);
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(),
+                "update" + File.separator + Constants.UpdateParams.UPDATE_NAME);
+        for (int t = 0; t < 40 && !apk.exists(); t++) {
+            AppHost.run(100);
+        }
+        // killed before the download ended, the file is not there; the system restarts a killed service with
+        // its last intent when asked to redeliver it, else with none
+        assertTrue(apk.delete());
+        Intent again = mode == Service.START_REDELIVER_INTENT ? start : null;
+        Robolectric.buildService(DownloadService.class).create().get().onStartCommand(again, Service.START_FLAG_REDELIVERY, 1);
+        for (int t = 0; t < 40 && !apk.exists(); t++) {
+            AppHost.run(100);
+        }
+        assertTrue(apk.exists());
     }
 
     /** Recreated by the system (the phone turned), the update dialog does not come back with an update button that only closes it. */

@@ -103,7 +103,7 @@ public class DownloadService extends Service {
                 setUpNotification();
             }
         }
-        return super.onStartCommand(intent, flags, startId);
+        return START_REDELIVER_INTENT;
     }
 
     private void setUpNotification() {
