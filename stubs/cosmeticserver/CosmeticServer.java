@@ -41,9 +41,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
 import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 /**
@@ -273,6 +275,11 @@ public class CosmeticServer {
         if (p.startsWith("bos/") && r.method.equals("PUT")) {
             if (r.headers.get("x-bce-access-key") == null || !r.headers.get("x-bce-access-key").equals(cfg.getAsJsonObject("bos").get("ak").getAsString())) {
                 throw new ApiError(403, "bad access key");
+            }
+            // 签名：本服务的 sk 对 "PUT\n/路径\nx-bce-date" 的 HMAC-SHA256（十六进制），在 Authorization 里
+            String sign = hmacHex(cfg.getAsJsonObject("bos").get("sk").getAsString(), "PUT\n/" + p + "\n" + r.headers.get("x-bce-date"));
+            if (!MessageDigest.isEqual(sign.getBytes(StandardCharsets.UTF_8), r.headers.getOrDefault("authorization", "").getBytes(StandardCharsets.UTF_8))) {
+                throw new ApiError(403, "bad signature");
             }
             files.put(p, r.raw);
             return new byte[0];
@@ -973,6 +980,18 @@ public class CosmeticServer {
         StringBuilder sb = new StringBuilder();
         for (byte x : MessageDigest.getInstance("MD5").digest(b)) sb.append(String.format("%02x", x));
         return sb.toString();
+    }
+
+    private static String hmacHex(String key, String text) throws IOException {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", x));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     // ---------------------------------------------------------------- users

@@ -1,9 +1,14 @@
 package com.evvemex.cosmetic.ui.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,13 +16,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.Injection;
+import com.evvemex.basemodule.bos.BosUtils;
 import com.evvemex.basemodule.data.http.api.IHttpApiService;
 import com.evvemex.basemodule.entity.UserAliPayInfo;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
+import com.evvemex.basemodule.entity.note.ImageEntity;
 import com.evvemex.basemodule.entity.product.BrandRankEntity;
 import com.evvemex.basemodule.entity.push.UserMessageChatEntity;
 import com.evvemex.basemodule.entity.push.UserMessagePostChatEntity;
@@ -47,10 +55,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -297,6 +311,45 @@ public class UserJobsTest {
         tap(ab, "mboundView5");
         assertTrue(appeal.isFinishing());
         assertEquals(1, api().getNoRewardList(1).blockingFirst().getData().get(0).getAppealStatus());
+    }
+
+    @Test
+    public void appealWithAPictureUploadsItToStorage() throws Exception {
+        AppHost.login("13800000001");
+        int appeals = stored("appeals").size();
+        Activity appeal = open(ARouter.getInstance().build("/app/userappeal").withString("guid", "a8"));
+        Object ab = binding(appeal);
+        RecyclerView imgs = (RecyclerView) ReflectionHelpers.getField(ab, "rvImg");
+        View add = (View) ReflectionHelpers.getField(DataBindingUtil.getBinding(imgs.getChildAt(0)), "mboundView1");
+        AppHost.assertTappable(add);
+        add.performClick();
+        AppHost.run(500);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the picker hands the chosen photo back through this page's route
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_3301.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageEntity image = new ImageEntity();
+        image.setPath(photo.getPath());
+        ArrayList<ImageEntity> images = new ArrayList<>();
+        images.add(image);
+        ARouter.getInstance().build(pick.getStringExtra("route")).withParcelableArrayList("images", images).navigation();
+        AppHost.run(500);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(appeal,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.run(500);
+        ((EditText) ReflectionHelpers.getField(ab, "etDetail")).setText("图里是文中推荐的蜜粉");
+        tap(ab, "mboundView5");
+        AppHost.run(1000);
+        assertTrue(appeal.isFinishing());
+        assertEquals(appeals + 1, stored("appeals").size());
+        String url = last("appeals").getAsJsonArray("imageList").get(0).getAsJsonObject().get("imageUrl").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            String sent = ((UserAppealViewModel) ReflectionHelpers.getField(appeal, "viewModel")).getSelectedImages().get(0).getCompressPath();
+            assertArrayEquals(Files.readAllBytes(new File(sent).toPath()), BosUtils.readAllFromStream(in));
+        }
     }
 
     // ---- revenue, bind Alipay, cash out, records, result, create project ----
