@@ -430,6 +430,27 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void likingAnotherArticleLeavesTheBrandPagesArticle() throws Exception {
+        AppHost.login("13800000001");
+        Activity detail = go("/app/product/brand/detail", "brandid", "2");
+        BrandDetailViewModel vm = (BrandDetailViewModel) vm(detail);
+        HomeArticleEx shown = vm.article.get();
+        int likes = shown.getLikesCount();
+        int liked = shown.getHasLikes();
+        String likeText = vm.articleLikeCount.get();
+        // another article of the brand, not the one its page shows
+        GoARouterPathCenter.ProcessArticleDetail("a1", false);
+        Activity page = AppHost.next(null, 10000);
+        AppHost.run(1500);
+        AppHost.assertTappable(page.findViewById(com.evvemex.cosmetic.R.id.llProductLike));
+        page.findViewById(com.evvemex.cosmetic.R.id.llProductLike).performClick();
+        AppHost.run(800);
+        assertEquals(likes, vm.article.get().getLikesCount());
+        assertEquals(liked, vm.article.get().getHasLikes());
+        assertEquals(likeText, vm.articleLikeCount.get());
+    }
+
+    @Test
     public void tabPagesOpenOnTheNamedSubTab() throws Exception {
         Activity rank = go("/app/product/tab/producttabrank", "layoutname", "skincare", "subtabname", "精华");
         assertEquals(1, ((ViewPager) rank.findViewById(com.evvemex.cosmetic.R.id.viewPager)).getCurrentItem());
