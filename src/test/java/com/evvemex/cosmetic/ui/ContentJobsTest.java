@@ -34,6 +34,8 @@ import com.evvemex.cosmetic.ui.video.VideoDetailViewModel;
 import com.evvemex.cosmetic.ui.video.VideoProductActivity;
 import com.evvemex.cosmetic.ui.video.dialog.VideoCommentDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import org.junit.Before;
@@ -448,6 +450,24 @@ public class ContentJobsTest {
         assertEquals(likes, vm.article.get().getLikesCount());
         assertEquals(liked, vm.article.get().getHasLikes());
         assertEquals(likeText, vm.articleLikeCount.get());
+    }
+
+    @Test
+    public void likingAnArticleOverABrandPageWithNoArticleDoesNotCrash() throws Exception {
+        AppHost.login("13800000004");
+        // the brand's one article is marked uninterested, so its page shows none
+        com.evvemex.basemodule.app.Injection.provideDemoRepository().getHttpService().uninterested("a7").blockingFirst();
+        Activity detail = go("/app/product/brand/detail", "brandid", "1");
+        assertEquals(null, ((BrandDetailViewModel) vm(detail)).article.get());
+        GoARouterPathCenter.ProcessArticleDetail("a1", false);
+        Activity page = AppHost.next(null, 10000);
+        AppHost.run(1500);
+        final List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        page.findViewById(com.evvemex.cosmetic.R.id.llProductLike).performClick();
+        AppHost.run(800);
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     @Test

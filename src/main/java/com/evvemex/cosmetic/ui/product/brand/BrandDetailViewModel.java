@@ -389,11 +389,11 @@ public class BrandDetailViewModel extends BaseViewModel<CosmeticRepository> {
                     @Override
                     public void accept(ArticleStatusChangeEvent articleStatusChangeEvent) throws Exception {
                         //文章点赞
-                        if (articleStatusChangeEvent.getType() == 4 && TextUtils.equals(article.get().getGuid(), articleStatusChangeEvent.getGuid())) {
+                        if (articleStatusChangeEvent.getType() == 4 && article.get() != null && TextUtils.equals(article.get().getGuid(), articleStatusChangeEvent.getGuid())) {
                             articleDoLike(articleStatusChangeEvent.getArticleStat());
                         }
                         //文章收藏
-                        if (articleStatusChangeEvent.getType() == 5 && TextUtils.equals(article.get().getGuid(), articleStatusChangeEvent.getGuid())) {
+                        if (articleStatusChangeEvent.getType() == 5 && article.get() != null && TextUtils.equals(article.get().getGuid(), articleStatusChangeEvent.getGuid())) {
                             articleDoFavorite(articleStatusChangeEvent.getArticleStat());
                         }
                     }
