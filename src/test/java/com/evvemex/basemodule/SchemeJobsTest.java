@@ -82,24 +82,18 @@ public class SchemeJobsTest {
         assertNull(shadowOf(other).getJavascriptInterface("JsBridge"));
     }
 
-    /** A home menu linked to the category list (cosmetic://view-content-list-by-category) opens it under the menu's title. */
+    /** A home menu linked to the category or the tag list (cosmetic://view-content-list-by-…) opens it under the menu's title. */
     @Test
-    public void categoryMenuLinkOpensCategoryList() throws Exception {
+    public void menuLinksOpenTheirListsUnderTheMenusTitle() throws Exception {
         HomeMenu menu = new Gson().fromJson("{\"title\":\"护肤\"}", HomeMenu.class);
         assertTrue(GoARouterPathCenter.ProcessView(GoARouterPathCenter.VIEW_content_list_by_category, menu));
         Activity list = AppHost.next(null, 5000);
         assertTrue(list instanceof ArticleCategoryListActivity);
         assertEquals("护肤", list.getIntent().getStringExtra("title"));
-    }
-
-    /** A home menu linked to the tag list (cosmetic://view-content-list-by-tag) opens it under the menu's title. */
-    @Test
-    public void tagMenuLinkOpensTagList() throws Exception {
-        HomeMenu menu = new Gson().fromJson("{\"title\":\"精华\"}", HomeMenu.class);
         assertTrue(GoARouterPathCenter.ProcessView(GoARouterPathCenter.VIEW_content_list_by_tag, menu));
-        Activity list = AppHost.next(null, 5000);
+        list = AppHost.next(null, 5000);
         assertTrue(list instanceof ArticleTagListActivity);
-        assertEquals("精华", list.getIntent().getStringExtra("title"));
+        assertEquals("护肤", list.getIntent().getStringExtra("title"));
     }
 
     /** A banner linked to the tag list opens it on the banner's tag. */

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,13 +16,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.CosmeticRepository;
-import com.evvemex.basemodule.entity.note.ImageEntity;
 import com.evvemex.basemodule.entity.user.UserInfoEntity;
 import com.evvemex.basemodule.ui.custom.WheelPicker;
 import com.evvemex.cosmetic.host.AppHost;
@@ -54,7 +50,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Reflector;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /** Phone and SMS code login, further info, the login guard, profile editing and log out. */
@@ -303,19 +298,7 @@ public class LoginJobsTest {
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReviewSelectImageActivity.class.getName(), pick.getComponent().getClassName());
         // the picker (driven in PublishJobsTest) hands the chosen photo back through this page's route
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_2201.jpg");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageEntity image = new ImageEntity();
-        image.setPath(photo.getPath());
-        ArrayList<ImageEntity> images = new ArrayList<>();
-        images.add(image);
-        ARouter.getInstance().build(pick.getStringExtra("route")).withParcelableArrayList("images", images).navigation();
-        AppHost.run(500);
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(portrait,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        File photo = AppHost.pickPhoto(portrait, pick, "IMG_2201.jpg");
         AppHost.run(1500);
         assertEquals("上传头像成功", ShadowToast.getTextOfLatestToast());
         String url = stored(id).getAvatarUrl();

@@ -9,10 +9,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evvemex.basemodule.app.AppViewModelFactory;
@@ -20,6 +22,7 @@ import com.evvemex.basemodule.app.Injection;
 import com.evvemex.basemodule.data.Constants;
 import com.evvemex.basemodule.data.CosmeticRepository;
 import com.evvemex.basemodule.data.local.CosmeticLocalService;
+import com.evvemex.basemodule.entity.note.ImageEntity;
 import com.evvemex.basemodule.entity.user.LoginInfo;
 import com.evvemex.basemodule.utils.StatisticsUtils;
 
@@ -122,6 +125,27 @@ public class AppHost {
             run(50);
         }
         return null;
+    }
+
+    /**
+     * Plays the photo picker that the page asked for with pick: a new photo of that name is handed
+     * back through the page's route, as the picker does. Returns the photo.
+     */
+    public static File pickPhoto(Activity page, Intent pick, String name) throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageEntity image = new ImageEntity();
+        image.setPath(photo.getPath());
+        java.util.ArrayList<ImageEntity> images = new java.util.ArrayList<>();
+        images.add(image);
+        ARouter.getInstance().build(pick.getStringExtra("route")).withParcelableArrayList("images", images).navigation();
+        run(500);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(page,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return photo;
     }
 
     /** Clicks the shown view whose text is the given one, as a user's tap. */

@@ -587,15 +587,7 @@ public class PublishJobsTest {
         GoARouterPathCenter.ProcessPublishLastReview(t.getId(), t.getTemplate(), images);
         Activity last = next(null);
         type((RecyclerView) ReflectionHelpers.getField(binding(last), "rvEdit"), "面霜的真实感受", "滋润但是不油腻哦", "一周后干皮改善了很多");
-        tap(last, "rlAddTalk");
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        Activity topics = next(last);
-        AppHost.run(1000);
-        tapItem((RecyclerView) ReflectionHelpers.getField(binding(topics), "recyclerView"), 0);
-        shadowOf(last).receiveResult(asked, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
-        AppHost.run(300);
-        tappable(last, "mboundView7"); // cancel the topic
-        tap(last, "mboundView7");
+        pickAndCancelTopic(last);
         tap(last, "mboundView11");
         AppHost.run(3000);
 
@@ -610,15 +602,7 @@ public class PublishJobsTest {
     public void cancelledTopicIsNotInVideoDraft() throws Exception {
         AppHost.login("13800000002");
         Activity last = AppHost.open("/app/my/note/publish/publishvideolastStepview");
-        tap(last, "rlAddTalk");
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        Activity topics = next(last);
-        AppHost.run(1000);
-        tapItem((RecyclerView) ReflectionHelpers.getField(binding(topics), "recyclerView"), 0);
-        shadowOf(last).receiveResult(asked, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
-        AppHost.run(300);
-        tappable(last, "mboundView7"); // cancel the topic
-        tap(last, "mboundView7");
+        pickAndCancelTopic(last);
         tap(last, "rlSave");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         AppHost.run(1000);
@@ -645,6 +629,19 @@ public class PublishJobsTest {
 
         RecyclerView shown = ReflectionHelpers.getField(binding(last), "rvAddProduct");
         assertEquals(1, shown.getAdapter().getItemCount());
+    }
+
+    /** Picks the first topic on the last step, then cancels it. */
+    private static void pickAndCancelTopic(Activity last) throws Exception {
+        tap(last, "rlAddTalk");
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity topics = next(last);
+        AppHost.run(1000);
+        tapItem((RecyclerView) ReflectionHelpers.getField(binding(topics), "recyclerView"), 0);
+        shadowOf(last).receiveResult(asked, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+        AppHost.run(300);
+        tappable(last, "mboundView7"); // cancel the topic
+        tap(last, "mboundView7");
     }
 
     /** What the product search returns for a picked row. */

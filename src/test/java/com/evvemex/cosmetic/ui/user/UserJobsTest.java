@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,7 +22,6 @@ import com.evvemex.basemodule.bos.BosUtils;
 import com.evvemex.basemodule.data.http.api.IHttpApiService;
 import com.evvemex.basemodule.entity.UserAliPayInfo;
 import com.evvemex.basemodule.entity.home.HomeArticleEx;
-import com.evvemex.basemodule.entity.note.ImageEntity;
 import com.evvemex.basemodule.entity.product.BrandRankEntity;
 import com.evvemex.basemodule.entity.push.UserMessageChatEntity;
 import com.evvemex.basemodule.entity.push.UserMessagePostChatEntity;
@@ -61,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -326,19 +321,7 @@ public class UserJobsTest {
         AppHost.run(500);
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // the picker hands the chosen photo back through this page's route
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_3301.jpg");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageEntity image = new ImageEntity();
-        image.setPath(photo.getPath());
-        ArrayList<ImageEntity> images = new ArrayList<>();
-        images.add(image);
-        ARouter.getInstance().build(pick.getStringExtra("route")).withParcelableArrayList("images", images).navigation();
-        AppHost.run(500);
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(appeal,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.pickPhoto(appeal, pick, "IMG_3301.jpg");
         AppHost.run(500);
         ((EditText) ReflectionHelpers.getField(ab, "etDetail")).setText("图里是文中推荐的蜜粉");
         tap(ab, "mboundView5");
